@@ -1,0 +1,6 @@
+package com.quasatec.base.api;
+
+/**
+ * api基础接口
+ */
+public interface Api {}

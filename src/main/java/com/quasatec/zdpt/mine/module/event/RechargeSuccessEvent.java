@@ -1,0 +1,7 @@
+package com.quasatec.zdpt.mine.module.event;
+
+/**
+ * Has no fields, so receivers can tell it apart only by its type.
+ */
+public class RechargeSuccessEvent {
+}
