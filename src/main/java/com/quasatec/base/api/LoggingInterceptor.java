@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
@@ -73,7 +74,7 @@ public class LoggingInterceptor implements Interceptor {
                 bodyBuilder.addEncoded("sign", sign);
                 String url = build.url().toString();
                 //把URL上的查询参数移入表单
-                List<String> parameters = build.url().queryParameterNames();
+                Set<String> parameters = build.url().queryParameterNames();
                 for (String s : parameters) {
                     bodyBuilder.addEncoded(s, build.url().queryParameter(s));
                 }

@@ -19,6 +19,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each getApiService call builds a new client and Retrofit instance and replaces apiService, so
@@ -26,7 +27,7 @@ import retrofit2.Retrofit;
  */
 public class RetrofitHelper<T> {
 
-    private static String BASE_URL = "https://api.service.example/";
+    private static String BASE_URL = System.getProperty("zdpt.base_url", "https://api.service.example/");
 
     private static String BASE_TEST_URL = "https://api.service.example/";
 
