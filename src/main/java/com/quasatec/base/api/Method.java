@@ -1,7 +1,7 @@
 package com.quasatec.base.api;
 
 public class Method {
-    public static String BASE_URL = "https://api.delivery-app.example/";
+    public static String BASE_URL = System.getProperty("zdpt.base_url", "https://api.delivery-app.example/");
     //验证码
     public static String PHONE_CODE = "ccs.user.login.code";
     public static String LOGIN = "ccs.user.login.login";
@@ -68,7 +68,7 @@ public class Method {
 
 
 //-------------------------------------------------Socket----------------------------------------
-    public static String Socket_Url = "ws://socket.delivery-app.example:7451/";
+    public static String Socket_Url = System.getProperty("zdpt.socket_url", "ws://socket.delivery-app.example:7451/");
     //查询订单状态
     public static String ORDER_STATUS = "ccs.user.order.orderstatefind";
     //订单状态计费

@@ -100,6 +100,14 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No LiveData or observable field is bound, so no local field can change.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         int poiUidViewVISIBLEViewGONE = 0;

@@ -3,7 +3,7 @@ package com.quasatec.zdpt.socket;
 public class SocketApi {
     public static String LOG = "跑腿socket";
 
-    public static String Socket_Url = "wss://socket.example/ss/";
+    public static String Socket_Url = System.getProperty("zdpt.socket_url", "wss://socket.example/ss/");
     //position：骑手定位
     public static final String POSITION = "position";
     //获取订单位置时间

@@ -35,7 +35,7 @@ public class AddressRepository {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "地址加载中"));
         }
         // This is the only address call that goes through ApiMine; the others here use ApiHome.
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getCommonAddress(Method.COMMON_ADDRESS, orderBy, theType);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getCommonAddress(Method.COMMON_ADDRESS, orderBy, theType);
     }
 
     public LiveData<BaseResponse<List<MyAddressBean>>> getAddressList(
@@ -43,7 +43,7 @@ public class AddressRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "地址加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getMyAddressList(Method.GET_MY_ADDRESS);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getMyAddressList(Method.GET_MY_ADDRESS);
     }
 
     public LiveData<BaseResponse<List<CooperationShopBean>>> getShopList(
@@ -54,7 +54,7 @@ public class AddressRepository {
         }
         // The service takes title before isClient, the reverse of this method's parameter order.
         // The trailing 9 is passed unchanged.
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).getShopList(Method.GET_SHOP_LIST, lat, lng, title, isClient, 9);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).getShopList(Method.GET_SHOP_LIST, lat, lng, title, isClient, 9);
     }
 
     public LiveData<BaseResponse> AddAddress(
@@ -64,7 +64,7 @@ public class AddressRepository {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "添加地址"));
         }
         // Coordinates and points go out as the given strings with no parsing or checks.
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).AddAddress(Method.ADD_ADDRESS, address, lng, lat, drawn_point, aux_points, name, phone, theType);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).AddAddress(Method.ADD_ADDRESS, address, lng, lat, drawn_point, aux_points, name, phone, theType);
     }
 
     public LiveData<BaseResponse> editAddress(
@@ -73,7 +73,7 @@ public class AddressRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "编辑地址"));
         }
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).editAddress(Method.EDIT_ADDRESS, id, address, lng, lat, drawn_point, aux_points, name, phone, theType);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).editAddress(Method.EDIT_ADDRESS, id, address, lng, lat, drawn_point, aux_points, name, phone, theType);
     }
 
     public LiveData<BaseResponse> delAddress(
@@ -81,7 +81,7 @@ public class AddressRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "删除地址"));
         }
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).delAddress(Method.DELETE_ADDRESS, id);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).delAddress(Method.DELETE_ADDRESS, id);
     }
 
     public LiveData<BaseResponse<List<SuggestAddressBean>>> suggestAddress(
@@ -90,7 +90,7 @@ public class AddressRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "地址识别中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).suggestAddress(Method.ADDRESS_INFO_SUGGESTION, keyword, location);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).suggestAddress(Method.ADDRESS_INFO_SUGGESTION, keyword, location);
     }
 
     public LiveData<BaseResponse<IdentifyResultBean>> recognition(
@@ -100,6 +100,6 @@ public class AddressRepository {
         }
         // Uses the same endpoint constant as OrderRepository.getALAdress, but reads the body as
         // IdentifyResultBean.
-        return new RetrofitHelper<>().getApiService(ApiHome.class, status).recognition(Method.A_L_ADDRESS, text);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).recognition(Method.A_L_ADDRESS, text);
     }
 }

@@ -24,7 +24,7 @@ public class BalanceRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "明细加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getBalanceList(Method.YU_E_DETAIL, sign, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getBalanceList(Method.YU_E_DETAIL, sign, page);
     }
 
     public LiveData<BaseResponse<RechargeInfoBean>> getRechargeInfo(
@@ -34,7 +34,7 @@ public class BalanceRepository {
         }
         // If "admin_id" was never stored, 0 is read and sent as is.
         int admin_id = SPUtils.getInstance().getInt("admin_id", 0);
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getRechargeInfo(Method.RECHARGE_LIST, admin_id);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getRechargeInfo(Method.RECHARGE_LIST, admin_id);
     }
 
     public LiveData<BaseResponse<AliSignBean>> getRechargeSign(
@@ -51,6 +51,6 @@ public class BalanceRepository {
         } else {
             url = Method.WX_RECHARGE;
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getRechargeSign(url, admin_id, amount, amountId, wayId, orderSN);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getRechargeSign(url, admin_id, amount, amountId, wayId, orderSN);
     }
 }

@@ -33,7 +33,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_ALL_ORDER, isOrder, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_ALL_ORDER, isOrder, page);
     }
 
     public LiveData<BaseResponse<OrderBean>> getPayWaitOrder(
@@ -42,7 +42,7 @@ public class OrderRepository {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
         // Same service method and response type as getOrderList, with only the URL changed.
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_NOT_PAY_ORDER, isOrder, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_NOT_PAY_ORDER, isOrder, page);
     }
 
 
@@ -51,7 +51,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_NOT_RECE_ORDER, isOrder, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_NOT_RECE_ORDER, isOrder, page);
     }
 
 
@@ -62,7 +62,7 @@ public class OrderRepository {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
         // finishNum is sent before isOrder and page.
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getProgressOrder(Method.GET_PROGRESS_ORDER, finishNum, isOrder, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getProgressOrder(Method.GET_PROGRESS_ORDER, finishNum, isOrder, page);
     }
 
     public LiveData<BaseResponse<OrderBean>> getFinishOrder(
@@ -70,7 +70,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_FINISH_ORDER, isOrder, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getAllOrder(Method.GET_FINISH_ORDER, isOrder, page);
     }
 
     public LiveData<BaseResponse<OrderStatusBean>> getALAdress(
@@ -78,7 +78,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "智能识别"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getALAdress(Method.A_L_ADDRESS, text);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getALAdress(Method.A_L_ADDRESS, text);
     }
 
     public LiveData<BaseResponse<OrderStatusBean>> getOrderStatus(
@@ -86,7 +86,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单状态"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getOrderStatus(Method.ORDER_STATUS, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getOrderStatus(Method.ORDER_STATUS, orderId);
     }
 
 
@@ -98,7 +98,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "钱包支付"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payWallet(Method.PAY_WALLET, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payWallet(Method.PAY_WALLET, orderId);
     }
 
     public LiveData<BaseResponse<AliSignBean>> payAli(
@@ -108,7 +108,7 @@ public class OrderRepository {
         }
         // payAli and payWx share payAliWx. They differ only in the URL and the trailing code, 1
         // here and 2 in payWx.
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payAliWx(Method.PAY_ALI, orderId, 1);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payAliWx(Method.PAY_ALI, orderId, 1);
     }
 
     public LiveData<BaseResponse<AliSignBean>> payWx(
@@ -116,7 +116,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "微信支付"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payAliWx(Method.PAY_WX, orderId, 2);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payAliWx(Method.PAY_WX, orderId, 2);
     }
 
     /**
@@ -128,7 +128,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "钱包支付"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payWalletFee(Method.FEE_WALLET_PAY, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payWalletFee(Method.FEE_WALLET_PAY, orderId);
     }
 
 
@@ -137,7 +137,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "支付宝支付"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payAliFee(Method.FEE_ALI_ORDER, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payAliFee(Method.FEE_ALI_ORDER, orderId);
     }
 
     public LiveData<BaseResponse<AliSignBean>> payWxFee(
@@ -145,7 +145,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "微信支付"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).payWxFee(Method.PAY_FEE_WX, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).payWxFee(Method.PAY_FEE_WX, orderId);
     }
 
     public LiveData<BaseResponse<FeeOrderBean>> createFeeOrder(
@@ -154,7 +154,7 @@ public class OrderRepository {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "添加小费"));
         }
         // theFee is forwarded as the caller's string, with no numeric parsing or range check.
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).createFeeOrder(Method.FEE_CREATE_ORDER, orderId, theFee);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).createFeeOrder(Method.FEE_CREATE_ORDER, orderId, theFee);
     }
 
     /**
@@ -171,14 +171,14 @@ public class OrderRepository {
         // payType is checked first, so for payType 0, useStatus and reason are ignored and reason
         // is never sent.
         if (payType == 0) {
-            return new RetrofitHelper<>().getApiService(ApiMine.class, status).cancelOrderNoPay(Method.CANCEL_ORDER, orderIds);
+            return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).cancelOrderNoPay(Method.CANCEL_ORDER, orderIds);
         } else if (useStatus == 3) {
             // All three refund routes call cancelOrderPayWallet and differ only by URL.
-            return new RetrofitHelper<>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_WALLET, orderIds, reason);
+            return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_WALLET, orderIds, reason);
         } else if (useStatus == 1 || useStatus == 4) {
-            return new RetrofitHelper<>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_ALI, orderIds, reason);
+            return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_ALI, orderIds, reason);
         } else if (useStatus == 2 || useStatus == 5) {
-            return new RetrofitHelper<>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_WX, orderIds, reason);
+            return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).cancelOrderPayWallet(Method.REFUND_WX, orderIds, reason);
         } else {
             // Any other useStatus sends no request and returns a LiveData that is never set.
             // Observers get nothing after the start state posted above.
@@ -191,7 +191,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getOrderDetail(Method.GET_ORDER_DETAIL, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getOrderDetail(Method.GET_ORDER_DETAIL, orderId);
     }
 
     public LiveData<BaseResponse<ThirdOrderBean>> getThirdOrder(
@@ -199,7 +199,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "订单加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getThirdOrder(Method.THIRD_ORDER_LIST, page);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getThirdOrder(Method.THIRD_ORDER_LIST, page);
     }
 
     public LiveData<BaseResponse<SendThirdOrder>> sendThirdOrder(
@@ -210,7 +210,7 @@ public class OrderRepository {
         }
         // If "admin_id" is absent, 0 is sent as is.
         int admin_id = SPUtils.getInstance().getInt("admin_id", 0);
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).sendThirdOrder(Method.COMPANY_SEND_ORDER, admin_id, orderId, channel);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).sendThirdOrder(Method.COMPANY_SEND_ORDER, admin_id, orderId, channel);
     }
 
     public LiveData<BaseResponse<PriceDetailBean>> getPriceDetail(
@@ -218,7 +218,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "明细加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getOrderPriceDetail(Method.GET_MONEY_DETAIL, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getOrderPriceDetail(Method.GET_MONEY_DETAIL, orderId);
     }
 
     public LiveData<BaseResponse<List<OrderScheduleBean>>> getOrderSchedule(
@@ -226,7 +226,7 @@ public class OrderRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "进度加载中"));
         }
-        return new RetrofitHelper<>().getApiService(ApiMine.class, status).getOrderSchedule(Method.ORDER_SCHEDULE, orderId);
+        return new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, status).getOrderSchedule(Method.ORDER_SCHEDULE, orderId);
     }
 
 }
