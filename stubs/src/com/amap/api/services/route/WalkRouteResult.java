@@ -1,0 +1,5 @@
+// Stand-in for AMap's WalkRouteResult (AMap's servers cannot be reached): only ride routes are asked for.
+package com.amap.api.services.route;
+
+public class WalkRouteResult {
+}
