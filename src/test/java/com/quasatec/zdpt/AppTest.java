@@ -1,0 +1,63 @@
+package com.quasatec.zdpt;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quasatec.backend.Backend;
+import com.quasatec.backend.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A test that runs the app from its start on the phone stand-in, against the backend stand-in reset to its seed. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected final Phone phone = new Phone();
+    protected Backend backend;
+
+    @Before
+    public void freshInstall() {
+        backend = Phone.backend();
+        backend.reset();
+        SPUtils.getInstance().clear();
+    }
+
+    @After
+    public void closeApp() {
+        phone.close();
+    }
+
+    /** The view with this id in the newest dialog that has it, else in the front activity. */
+    protected View find(int id) {
+        List<Dialog> dialogs = Phone.dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View v = dialogs.get(i).findViewById(id);
+            if (v != null) return v;
+        }
+        View v = phone.current().findViewById(id);
+        assertNotNull("no view " + phone.current().getResources().getResourceEntryName(id) + " on\n" + phone.describe(), v);
+        return v;
+    }
+
+    protected void click(int id) {
+        find(id).performClick();
+        phone.settle();
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+        phone.settle();
+    }
+
+    protected String screen() {
+        return phone.describe();
+    }
+}

@@ -1,0 +1,33 @@
+package com.quasatec.zdpt.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.quasatec.zdpt.AppTest;
+import com.quasatec.zdpt.R;
+import com.quasatec.zdpt.login.ui.activity.GuideActivity;
+import com.quasatec.zdpt.login.ui.activity.LoginActivity;
+
+import org.junit.Test;
+
+/** A1: the start of a new install. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void newInstallShowsPrivacyDialogAndAgreeOpensLogin() {
+        phone.launch();
+        assertEquals(GuideActivity.class, phone.current().getClass());
+        assertTrue(screen(), screen().contains("《隐私政策》和《用户协议》"));
+
+        click(R.id.tv_agree);
+        assertEquals(screen(), LoginActivity.class, phone.current().getClass());
+    }
+
+    @Test
+    public void cancelClosesTheApp() {
+        phone.launch();
+        click(R.id.tv_cancel);
+        assertNull(screen(), phone.current());
+    }
+}
