@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stands in for the phone under Robolectric: starts the launcher activity through the manifest, and then every activity
@@ -128,6 +129,12 @@ public class Phone {
         activities.clear();
         for (Service s : services) s.onDestroy();
         services.clear();
+    }
+
+    /** Lets this much of the phone's time pass at once (timers and delayed work run), then settles. */
+    public void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+        settle();
     }
 
     /** The activity in front, or null when the app has closed. */

@@ -57,6 +57,23 @@ public abstract class AppTest {
         phone.settle();
     }
 
+    /** From a new install's start: agree to the privacy dialog, get an SMS code for the mobile and log in with it. */
+    protected void logIn(String mobile) {
+        phone.launch();
+        click(R.id.tv_agree);
+        type(R.id.edt_mobile, mobile);
+        click(R.id.tv_get_code);
+        type(R.id.edt_code, backend.lastCode(mobile));
+        click(R.id.btn_login);
+    }
+
+    /** Ends the app's process and starts it again from its launcher, past the start advert. */
+    protected void restart() {
+        phone.close();
+        phone.launch();
+        phone.pass(3000);
+    }
+
     protected String screen() {
         return phone.describe();
     }

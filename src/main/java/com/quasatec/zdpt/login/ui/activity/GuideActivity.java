@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -27,6 +28,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.quasatec.base.activity.BaseActivity;
 import com.quasatec.base.adapter.FragmentPageAdapter;
 import com.quasatec.base.fragment.CustomDialog;
@@ -293,6 +295,20 @@ public class GuideActivity extends BaseActivity {
         } else {
             guideViewModel.getAdvertising().observe(this, baseList -> {
                 if (baseList.getCode() == 200 && baseList.getData() != null && baseList.getData().size() > 0) {
+                    // The first ad shows with a countdown, then home opens.
+                    Glide.with(this).load(baseList.getData().get(0).getImg()).into(activityGuideBinding.ivAdvertising);
+                    activityGuideBinding.tvCountdown.setVisibility(View.VISIBLE);
+                    new CountDownTimer(3000, 1000) {
+                        @Override
+                        public void onTick(long millisUntilFinished) {
+                            activityGuideBinding.tvCountdown.setText(String.format("%ds", Math.round(millisUntilFinished / 1000f)));
+                        }
+
+                        @Override
+                        public void onFinish() {
+                            HomeUtils.startHomeActivity(role);
+                        }
+                    }.start();
                 } else {
                     // A failed call, null data or an empty list all go straight to home.
                     HomeUtils.startHomeActivity(role);
