@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -165,8 +166,17 @@ public class Phone {
             sb.append("dialog:\n");
             texts(d.getWindow().getDecorView(), sb);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toast() != null) sb.append("toast: ").append(toast()).append('\n');
         return sb.toString();
+    }
+
+    /** The text of the last toast, or null; the app's toasts (ToastUtils) carry their text in a custom view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder sb = new StringBuilder();
+        texts(t.getView(), sb);
+        return sb.toString().trim();
     }
 
     /** The texts of the visible text views under a view, one a line. */

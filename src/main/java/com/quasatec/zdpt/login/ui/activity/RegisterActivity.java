@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseActivity {
                 }
             }
         });
-        binding.tvAgree.setOnClickListener(new View.OnClickListener() {
+        binding.tvAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
