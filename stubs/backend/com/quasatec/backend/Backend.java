@@ -171,6 +171,18 @@ public class Backend {
         orders.bindPlatform(userId, platform);
     }
 
+    /**
+     * Set-up for tests only: the account of this mobile (made if new) makes this call earlier, from another phone, with
+     * these fields (name, value, ...), e.g. saves an address or places an order. Answers the call's data.
+     */
+    public synchronized Object callAs(String mobile, String method, String... fields) {
+        Req r = new Req();
+        r.user = users.find(mobile);
+        if (r.user == null) r.user = users.create(mobile, "");
+        for (int i = 0; i < fields.length; i += 2) r.put(fields[i], fields[i + 1], true);
+        return apis.get(method).call(r);
+    }
+
     // ---- protocol ----
 
     MockResponse serve(RecordedRequest q) {

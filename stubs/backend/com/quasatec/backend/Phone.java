@@ -35,6 +35,7 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> others = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -74,6 +75,10 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            others.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
@@ -144,6 +149,11 @@ public class Phone {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** What the app asked other apps of the phone for (contacts picker, dialer, ...), the newest last: a test answers them. */
+    public List<Intent> others() {
+        return others;
     }
 
     /** The dialogs showing now, the newest last. */

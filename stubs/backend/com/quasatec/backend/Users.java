@@ -360,21 +360,24 @@ class Users {
                 .toList();
     }
 
-    /** Splits pasted text into a contact name, a phone number and the rest (the address). */
+    /** Splits pasted text into a contact name, a phone number and the rest: the address, if it names a place or holds a number. */
     Object recognize(Req r) {
         String text = r.s("address");
         if (text.isEmpty()) throw new Fail(FAIL, "请输入需要识别的内容");
         Matcher m = Pattern.compile("1\\d{10}|0\\d{2,3}-?\\d{7,8}").matcher(text);
         String mobile = m.find() ? m.group() : "", name = "";
         String rest = text.replace(mobile.isEmpty() ? "\u0000" : mobile, " ").replaceAll("(收件人|收货人|联系人|姓名|电话|手机号?|详细地址|地址)[:：]?", " ");
+        String place = ".*(省|市|区|县|路|街|号|楼|室|镇|村|巷|弄|道|园|苑|广场|大厦|小区).*";
         List<String> parts = new ArrayList<>();
         for (String t : rest.split("[\\s,，;；:：、]+")) {
-            if (name.isEmpty() && t.matches("[\\u4e00-\\u9fa5]{2,4}") && !t.matches(".*(省|市|区|县|路|街|号|楼|室|镇|村|巷|弄|道|园|苑|广场|大厦|小区).*")) name = t;
+            if (name.isEmpty() && t.matches("[\\u4e00-\\u9fa5]{2,4}") && !t.matches(place)) name = t;
             else if (!t.isEmpty()) parts.add(t);
         }
-        if (name.isEmpty() && mobile.isEmpty() && parts.isEmpty()) throw new Fail(FAIL, "未识别到有效信息");
+        String detail = String.join("", parts);
+        if (!detail.matches(place + "|.*\\d.*")) detail = "";
+        if (name.isEmpty() && mobile.isEmpty() && detail.isEmpty()) throw new Fail(FAIL, "未识别到有效信息");
         r.msg = "识别成功";
-        return map("name", name, "mobile", mobile, "detail", String.join("", parts));
+        return map("name", name, "mobile", mobile, "detail", detail);
     }
 
     // ---- content: tel, ads, notices, share ----

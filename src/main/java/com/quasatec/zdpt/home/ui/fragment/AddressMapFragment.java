@@ -207,6 +207,8 @@ public class AddressMapFragment extends BaseFragment
         myLocationStyle.strokeWidth(0.0f);
         // Anchor the icon at its horizontal centre, 70% of the way down.
         myLocationStyle.anchor(0.5f, 0.7f);
+        // The location fix must not move the camera, which starts at the address or the device.
+        myLocationStyle.myLocationType(5);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.moveCamera(CameraUpdateFactory.zoomTo(19));
         CircleOptions circleOptions = new CircleOptions();
@@ -262,6 +264,7 @@ public class AddressMapFragment extends BaseFragment
     }
 
     private void setMapCenter() {
+        aMap.moveCamera(CameraUpdateFactory.changeLatLng(latlng));
     }
 
     @Override
@@ -372,9 +375,6 @@ public class AddressMapFragment extends BaseFragment
                 showEmptyError("未找到结果");
                 return;
             }
-            // The first result becomes the new centre.
-            latlng = beans.get(0).getLocation();
-            setMapCenter();
             addressSearchAdapter.setList(beans);
             // Clears the loading state shown when the search began.
             restoreView();
