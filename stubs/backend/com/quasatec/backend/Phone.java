@@ -36,6 +36,7 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> others = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -75,6 +76,10 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            others.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
@@ -145,6 +150,11 @@ public class Phone {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** What the app asked other apps of the phone for (contacts picker, dialer, ...), the newest last: a test answers them. */
+    public List<Intent> others() {
+        return others;
     }
 
     /** The dialogs showing now, the newest last. */
