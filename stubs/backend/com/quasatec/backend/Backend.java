@@ -171,6 +171,13 @@ public class Backend {
         orders.bindPlatform(userId, platform);
     }
 
+    /** A new Android build is published: its version name and code, and whether users must install it. */
+    public synchronized void publishVersion(String name, int code, boolean mustUpdate) {
+        users.version.addProperty("android_last_version", name);
+        users.version.addProperty("android_last_version_code", code);
+        users.version.addProperty("android_must_update", mustUpdate ? 1 : 0);
+    }
+
     // ---- protocol ----
 
     MockResponse serve(RecordedRequest q) {

@@ -35,6 +35,7 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> elsewhere = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -74,6 +75,10 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            elsewhere.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
@@ -81,7 +86,11 @@ public class Phone {
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
             } else {
+                // As Android: the activity in front pauses, the new one comes up, then the one behind it stops.
+                ActivityController<? extends Activity> behind = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+                if (behind != null) behind.pause();
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
+                if (behind != null) behind.stop();
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -100,8 +109,13 @@ public class Phone {
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; busy = true) start(i);
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 if (c.get().isFinishing()) {
+                    boolean front = c == activities.get(activities.size() - 1);
                     activities.remove(c);
-                    c.pause().stop().destroy();
+                    // Only the activity in front runs; one behind it is stopped already, and comes back when the front one goes.
+                    if (front) c.pause();
+                    if (front && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
+                    if (front) c.stop();
+                    c.destroy();
                     busy = true;
                 }
             }
@@ -124,7 +138,8 @@ public class Phone {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = activities.get(i);
             c.get().finish();
-            c.pause().stop().destroy();
+            if (i == activities.size() - 1) c.pause().stop();
+            c.destroy();
         }
         activities.clear();
         for (Service s : services) s.onDestroy();
@@ -144,6 +159,11 @@ public class Phone {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** What the app handed to the phone's other apps (the launcher's home screen, a browser ...), the newest last. */
+    public List<Intent> elsewhere() {
+        return elsewhere;
     }
 
     /** The dialogs showing now, the newest last. */

@@ -50,10 +50,12 @@ class Users {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Integer> invites = new HashMap<>();
     final List<Region> regions = new ArrayList<>();
+    final JsonObject version;
     int nextUser = 10001, nextAddress = 1, uploads;
 
     Users(Backend b) {
         this.b = b;
+        version = b.seed.getAsJsonObject("version").deepCopy();
         for (JsonElement e : b.seed.getAsJsonArray("regions")) {
             regions.add(new Region(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt(), e.getAsJsonArray().get(2).getAsString()));
         }
@@ -82,7 +84,7 @@ class Users {
         m.put("ccs.user.info.suggestion", this::suggest);
         m.put("ccs.user.smartaddress.smartaddress", this::recognize);
         m.put("ccs.user.info.gettel", this::tel);
-        m.put("ccs.user.version", r -> b.seed.get("version"));
+        m.put("ccs.user.version", r -> version);
         m.put("ccs.user.advertising.advertising", this::ads);
         m.put("ccs.user.agentnotice.noticelist", this::notices);
         m.put("ccs.user.agentnotice.noticedetail", this::notice);

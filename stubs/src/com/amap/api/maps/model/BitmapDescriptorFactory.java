@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.amap.api.maps.MapsInitializer;
 
@@ -12,7 +14,7 @@ public final class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resId) {
         Bitmap bitmap = BitmapFactory.decodeResource(MapsInitializer.getContext().getResources(), resId);
-        return bitmap == null ? null : new BitmapDescriptor(bitmap);
+        return bitmap == null ? null : new BitmapDescriptor(bitmap, "");
     }
 
     public static BitmapDescriptor fromView(View view) {
@@ -22,6 +24,16 @@ public final class BitmapDescriptorFactory {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getMeasuredWidth()),
                 Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return new BitmapDescriptor(bitmap);
+        StringBuilder text = new StringBuilder();
+        texts(view, text);
+        return new BitmapDescriptor(bitmap, text.toString().trim());
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

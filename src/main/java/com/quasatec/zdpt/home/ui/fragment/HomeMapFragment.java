@@ -92,8 +92,10 @@ public class HomeMapFragment extends BaseFragment implements OfflineMapManager.O
                     SPUtils.getInstance().put("admin_id", baseResponse.getData().getAdmin_id());
                 } else {
                     // tv_address_self stays null until the first marker view is inflated.
-                    if (tv_address_self != null)
+                    if (tv_address_self != null) {
                         tv_address_self.setText(getString(R.string.admin_none));
+                        mGPSMarker.setIcon(BitmapDescriptorFactory.fromView((View) tv_address_self.getParent()));
+                    }
                 }
             }
         });
@@ -110,6 +112,7 @@ public class HomeMapFragment extends BaseFragment implements OfflineMapManager.O
                     // A failed request shows a count of 0.
                     tv_address_self.setText(String.format(getString(R.string.format_admin_sum), 0));
                 }
+                mGPSMarker.setIcon(BitmapDescriptorFactory.fromView((View) tv_address_self.getParent()));
             }
         });
     }
