@@ -87,7 +87,11 @@ public class Phone {
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
             } else {
+                // As Android: the activity in front pauses, the new one comes up, then the one behind it stops.
+                ActivityController<? extends Activity> behind = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+                if (behind != null) behind.pause();
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
+                if (behind != null) behind.stop();
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -106,8 +110,13 @@ public class Phone {
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; busy = true) start(i);
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 if (c.get().isFinishing()) {
+                    boolean front = c == activities.get(activities.size() - 1);
                     activities.remove(c);
-                    c.pause().stop().destroy();
+                    // Only the activity in front runs; one behind it is stopped already, and comes back when the front one goes.
+                    if (front) c.pause();
+                    if (front && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
+                    if (front) c.stop();
+                    c.destroy();
                     busy = true;
                 }
             }
@@ -130,7 +139,8 @@ public class Phone {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = activities.get(i);
             c.get().finish();
-            c.pause().stop().destroy();
+            if (i == activities.size() - 1) c.pause().stop();
+            c.destroy();
         }
         activities.clear();
         for (Service s : services) s.onDestroy();
