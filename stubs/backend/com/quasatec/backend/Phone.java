@@ -35,6 +35,7 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> otherApps = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -74,12 +75,18 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) { // for the phone's own apps (the dialler, ...): not run here
+            otherApps.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // a running service answers bindService with its binder
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
             } else {
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
             }
@@ -144,6 +151,11 @@ public class Phone {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** What the app asked of the phone's other apps (dialling, ...), oldest first. */
+    public List<Intent> otherApps() {
+        return otherApps;
     }
 
     /** The dialogs showing now, the newest last. */

@@ -50,15 +50,15 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public LiveData<String> getCurrentPhone() {
-        // Reads the stored "mobile" only while the value is null. It starts as "", and
-        // setMobile(null) makes the next call reload it.
+        // Reads the stored "mobile" only while the value is null, as it is at first; setMobile(null)
+        // makes the next call reload it.
         if (mobileLive.getValue() == null) {
             mobileLive.setValue(SPUtils.getInstance().getString("mobile"));
         }
         return mobileLive;
     }
 
-    private MutableLiveData<String> mobileLive = new MutableLiveData<>("");
+    private MutableLiveData<String> mobileLive = new MutableLiveData<>();
 
     public void setMobile(String mobile) {
         mobileLive.setValue(mobile);

@@ -98,6 +98,7 @@ public class UpdateMobileFragment extends BaseFragment {
                         .observe(UpdateMobileFragment.this, new Observer<BaseResponse>() {
                             @Override
                             public void onChanged(BaseResponse baseResponse) {
+                                ToastUtils.showShort(baseResponse.getMsg());
                                 if (baseResponse.getCode() == 200) {
                                     // Uses the field's text at the time the response arrives.
                                     settingViewModel.setMobile(binding.edtMobile.getText().toString());
