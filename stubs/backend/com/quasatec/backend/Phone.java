@@ -86,6 +86,8 @@ public class Phone {
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // a running service answers bindService with its binder
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
             } else {
                 // As Android: the activity in front pauses, the new one comes up, then the one behind it stops.
                 ActivityController<? extends Activity> behind = activities.isEmpty() ? null : activities.get(activities.size() - 1);
