@@ -28,6 +28,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.IntBinaryOperator;
 import java.util.logging.Level;
@@ -106,6 +109,18 @@ public class Backend {
             }
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
+        ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "backend clock");
+            t.setDaemon(true);
+            return t;
+        });
+        clock.scheduleWithFixedDelay(() -> {
+            try {
+                tick();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }, 1, 1, TimeUnit.SECONDS);
         baseUrl = server.url("/").toString();
         socketUrl = "ws" + baseUrl.substring(4) + "ss/";
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
@@ -296,6 +311,17 @@ public class Backend {
             webSocket.send(gson.toJson(map("type", "init", "client_id", id)));
         }
 
+        /** The detail screen asks its rider's position: {"touid":"dispatch_<rider id>","uid":<user id>,"type":"position"}. */
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject m = JsonParser.parseString(text).getAsJsonObject();
+            Integer user = socketUsers.get(id);
+            if (user == null || !"position".equals(str(m, "type")) || integer(m, "uid") != user) return;
+            synchronized (Backend.this) {
+                orders.askPosition(user, str(m, "touid"));
+            }
+        }
+
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
             webSocket.close(1000, null);
@@ -311,6 +337,14 @@ public class Backend {
             sockets.remove(id);
             socketUsers.remove(id);
         }
+    }
+
+    /** The server's clock: each second, users with an order being taken or delivered are told to ask the rider's position. */
+    synchronized void tick() {
+        socketUsers.forEach((id, user) -> {
+            WebSocket ws = sockets.get(id);
+            if (ws != null && orders.riding(user)) ws.send(gson.toJson(map("type", "time", "client_id", id)));
+        });
     }
 
     /** The message SocketService handles: {type, client_id, data:{order_id}, lat, lon}. */

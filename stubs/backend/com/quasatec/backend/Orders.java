@@ -743,6 +743,16 @@ class Orders {
         b.push(o.user, "position", o.id, lat, lng);
     }
 
+    boolean riding(int user) {
+        return orders.values().stream().anyMatch(o -> o.user == user && (status(o) == 2 || status(o) == 6));
+    }
+
+    /** Relays the rider's phone's answer: the rider's position, for each of the user's orders that the rider is on. */
+    void askPosition(int user, String touid) {
+        orders.values().stream().filter(o -> o.user == user && o.rider != null && touid.equals("dispatch_" + o.rider.id)
+                && (status(o) == 2 || status(o) == 6)).forEach(o -> b.push(user, "position", o.id, o.rider.lat, o.rider.lng));
+    }
+
     // ---- merchants' platforms ----
 
     Object bindUrl(Req r, int i) {

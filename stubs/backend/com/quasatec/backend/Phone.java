@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,6 +38,8 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> others = new ArrayList<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -50,6 +55,9 @@ public class Phone {
     public Activity launch() {
         backend();
         newProcess();
+        // The phone's player plays whatever sound the app hands it (a second long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -74,12 +82,23 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            // Addressed to no class of the app: another app's (the dialler, a browser), which opens outside it.
+            others.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
+                // A running service is not made again (Robolectric also lists bindService calls as starts).
+                if (services.stream().anyMatch(cls::isInstance)) return;
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // A running service is bound with its own binder, as the system does.
+                ComponentName name = intent.getComponent();
+                shadowOf(RuntimeEnvironment.getApplication())
+                        .setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, service.onBind(intent));
             } else {
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
             }
@@ -144,6 +163,16 @@ public class Phone {
 
     public List<Service> services() {
         return services;
+    }
+
+    /** The media players the app made (ShadowMediaPlayer tells their sound and state), the oldest first. */
+    public List<MediaPlayer> players() {
+        return players;
+    }
+
+    /** The intents the app sent to other apps, the oldest first. */
+    public List<Intent> others() {
+        return others;
     }
 
     /** The dialogs showing now, the newest last. */

@@ -227,6 +227,8 @@ public class OrderDetailActivity extends BaseActivity {
                 }
             }
         });
+        // Each load makes a new detailLive; the binding reads it when data is set, so set it again.
+        binding.setData(orderDetailViewModel);
         orderDetailViewModel.getPriceDetail().observe(this, new Observer<BaseResponse<PriceDetailBean>>() {
             @Override
             public void onChanged(BaseResponse<PriceDetailBean> response) {

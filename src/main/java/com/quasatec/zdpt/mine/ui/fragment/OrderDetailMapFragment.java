@@ -18,6 +18,7 @@ import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.offlinemap.OfflineMapManager;
@@ -83,8 +84,7 @@ public class OrderDetailMapFragment extends BaseFragment implements OfflineMapMa
         orderDetailViewModel.getDispatcherLive().observe(this, new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
-                // Each non-null dispatcher update adds a new marker and recenters the map. Earlier
-                // markers are not removed.
+                // Each non-null dispatcher update moves the dispatcher marker and recenters the map.
                 if (latLng!=null)
                 {
                     createCenterMarker(latLng);
@@ -128,6 +128,7 @@ public class OrderDetailMapFragment extends BaseFragment implements OfflineMapMa
     }
     boolean startAdd=false;
     boolean endAdd=false;
+    private Marker dispatcherMarker;
 
     /**
      * 骑行导航
@@ -172,7 +173,10 @@ public class OrderDetailMapFragment extends BaseFragment implements OfflineMapMa
             return;
         }
         MarkerOptions options = new MarkerOptions().position(latLng).icon(bitmap) ;
-        baiduMap.addMarker(options);
+        if (dispatcherMarker != null) {
+            dispatcherMarker.remove();
+        }
+        dispatcherMarker = baiduMap.addMarker(options);
         // 第三步，回收Bitmap
         bitmap.recycle();
     }
