@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -37,6 +40,7 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<Intent> others = new ArrayList<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -52,6 +56,9 @@ public class Phone {
     public Activity launch() {
         backend();
         newProcess();
+        // The phone's player plays whatever sound the app hands it (a second long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -77,17 +84,22 @@ public class Phone {
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         if (intent.getComponent() == null) {
+            // Addressed to no class of the app: another app's (the dialler, a browser), which opens outside it.
             others.add(intent);
             return;
         }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
+                // A running service is not made again (Robolectric also lists bindService calls as starts).
+                if (services.stream().anyMatch(cls::isInstance)) return;
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
-                // a running service answers bindService with its binder
-                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+                // A running service is bound with its own binder, as the system does.
+                ComponentName name = intent.getComponent();
+                shadowOf(RuntimeEnvironment.getApplication())
+                        .setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, service.onBind(intent));
             } else {
                 // As Android: the activity in front pauses, the new one comes up, then the one behind it stops.
                 ActivityController<? extends Activity> behind = activities.isEmpty() ? null : activities.get(activities.size() - 1);
@@ -164,7 +176,12 @@ public class Phone {
         return services;
     }
 
-    /** What the app asked other apps of the phone for (contacts picker, dialer, ...), the newest last: a test answers them. */
+    /** The media players the app made (ShadowMediaPlayer tells their sound and state), the oldest first. */
+    public List<MediaPlayer> players() {
+        return players;
+    }
+
+    /** The intents the app sent to other apps, the oldest first. */
     public List<Intent> others() {
         return others;
     }
