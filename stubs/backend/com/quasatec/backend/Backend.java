@@ -171,6 +171,13 @@ public class Backend {
         orders.bindPlatform(userId, platform);
     }
 
+    /** The platform withdrew the merchant's authorisation (eleme, mtssd or kry). */
+    public synchronized void revokePlatform(int userId, String platform) {
+        Users.User u = users.byId.get(userId);
+        int i = Orders.PLATFORMS.indexOf(platform);
+        u.bind[i] = u.auto[i] = 0;
+    }
+
     // ---- protocol ----
 
     MockResponse serve(RecordedRequest q) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -50,6 +52,8 @@ public class Phone {
     public Activity launch() {
         backend();
         newProcess();
+        // The phone plays any sound the app hands its media player (here a short clip).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -77,9 +81,15 @@ public class Phone {
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
+                // One instance per service: starting or binding a running one reaches that one.
+                if (services.stream().anyMatch(cls::isInstance)) return;
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // A running service hands its own binder to whoever binds it, as on a phone.
+                ComponentName name = intent.getComponent();
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                        new Intent().setComponent(name), name, service.onBind(intent));
             } else {
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
             }
@@ -96,8 +106,9 @@ public class Phone {
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; busy = true) start(i);
+            // Services first: an activity that binds a service started just before it finds it running.
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; busy = true) start(i);
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; busy = true) start(i);
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 if (c.get().isFinishing()) {
                     activities.remove(c);

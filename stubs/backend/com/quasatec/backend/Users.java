@@ -57,6 +57,23 @@ class Users {
         for (JsonElement e : b.seed.getAsJsonArray("regions")) {
             regions.add(new Region(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt(), e.getAsJsonArray().get(2).getAsString()));
         }
+        for (JsonObject o : b.list("users")) {
+            User u = new User();
+            u.id = integer(o, "id");
+            u.mobile = str(o, "mobile");
+            u.password = "";
+            u.name = str(o, "name");
+            u.role = integer(o, "role");
+            u.balance = num(o, "balance");
+            u.created = now();
+            for (JsonElement e : o.getAsJsonArray("addresses")) {
+                JsonObject a = e.getAsJsonObject();
+                u.addresses.add(map("address_id", nextAddress++, "poi_uid", integer(a, "poi_uid"), "address_name", str(a, "address_name"),
+                        "moreaddress", str(a, "moreaddress"), "detail_address", str(a, "detail_address"), "latitude", str(a, "latitude"),
+                        "longitude", str(a, "longitude"), "user_name", str(a, "user_name"), "tel", str(a, "tel")));
+            }
+            byId.put(u.id, u);
+        }
         Map<String, Backend.Api> m = b.apis;
         m.put("ccs.user.register", this::device);
         m.put("ccs.user.login.code", this::code);

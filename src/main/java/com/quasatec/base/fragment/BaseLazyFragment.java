@@ -15,8 +15,8 @@ public abstract class BaseLazyFragment extends BaseFragment {
      * 首次显示时加载
      */
     private void loadData() {
-        // getFirstData runs only on the first onResume of an instance. onReload calls it again
-        // whatever hasLoad is.
+        // getFirstData runs only on the first onResume of each view of an instance. onReload
+        // calls it again whatever hasLoad is.
         if (!hasLoad) {
             hasLoad = true;
             getFirstData();
@@ -27,6 +27,12 @@ public abstract class BaseLazyFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hasLoad = false;
     }
 
     /**

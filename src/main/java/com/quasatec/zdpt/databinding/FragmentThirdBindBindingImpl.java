@@ -251,10 +251,10 @@ public class FragmentThirdBindBindingImpl extends FragmentThirdBindBinding imple
                 break;
             }
             case 9: {
-                // view.mtCode()
+                // view.getBindUrl(2)
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.mtCode();
+                    view.getBindUrl(2);
                 }
                 break;
             }

@@ -191,6 +191,16 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                     }
                 }
             });
+            // A nearby pickup follows the destination when it is set or changed later.
+            addressPick.removeSource(addressSend);
+            addressPick.addSource(addressSend, new Observer<AddressBean>() {
+                @Override
+                public void onChanged(AddressBean addressBean) {
+                    if (buyTypeLive.getValue() == 2) {
+                        setPickAddress();
+                    }
+                }
+            });
         }
     }
 

@@ -55,8 +55,10 @@ public class CooperationShopActivity extends BaseActivity {
             public void onDestinationChanged(NavController controller, NavDestination destination,
                                              Bundle arguments) {
                 if (destination.getId() == R.id.cooperationShopFragment) {
-
+                    binding.edtSearch.setVisibility(View.GONE);
                 } else {
+                    binding.edtSearch.setText("");
+                    binding.edtSearch.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -51,13 +51,16 @@ public class BusinessHomeFragment extends BaseFragment {
 
     private void initVp() {
         // The order of this array is a contract: the socket callbacks below cast and refresh by
-        // index 0 to 3, and the titles array must match it.
-        fragments = new Fragment[]{
-                ThirdOrderFragment.newInstance(),
-                OrderFragment.newInstance(2, 0, 1),
-                OrderFragment.newInstance(3, 2, 1),
-                OrderFragment.newInstance(3, 6, 1)
-        };
+        // index 0 to 3, and the titles array must match it. A new view of this fragment (back
+        // from a header link) gets the pages it had, which the pager restores.
+        if (fragments == null) {
+            fragments = new Fragment[]{
+                    ThirdOrderFragment.newInstance(),
+                    OrderFragment.newInstance(2, 0, 1),
+                    OrderFragment.newInstance(3, 2, 1),
+                    OrderFragment.newInstance(3, 6, 1)
+            };
+        }
         String[] titles = getResources().getStringArray(R.array.title_business_order);
         // A limit of 3 keeps all four pages alive, so socket refreshes reach fragments that
         // already exist.
