@@ -205,6 +205,13 @@ public class Backend {
         users.version.addProperty("android_must_update", mustUpdate ? 1 : 0);
     }
 
+    /** The platform withdrew the merchant's authorisation (eleme, mtssd or kry). */
+    public synchronized void revokePlatform(int userId, String platform) {
+        Users.User u = users.byId.get(userId);
+        int i = Orders.PLATFORMS.indexOf(platform);
+        u.bind[i] = u.auto[i] = 0;
+    }
+
     // ---- protocol ----
 
     MockResponse serve(RecordedRequest q) {

@@ -120,8 +120,9 @@ public class Phone {
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; busy = true) start(i);
+            // Services first: an activity that binds a service started just before it finds it running.
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; busy = true) start(i);
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; busy = true) start(i);
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 if (c.get().isFinishing()) {
                     boolean front = c == activities.get(activities.size() - 1);
