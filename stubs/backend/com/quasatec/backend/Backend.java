@@ -7,6 +7,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -143,6 +147,16 @@ public class Backend {
     /** The payment host's callback: marks the order, recharge or tip order with this id as paid. */
     public synchronized void confirmPayment(int orderOrRechargeId) {
         orders.confirm(orderOrRechargeId);
+    }
+
+    /** The newest recharge or tip order of this mobile's user that waits for its payment host, or 0. */
+    public synchronized int waitingPayment(String mobile) {
+        return orders.waiting(users.find(mobile));
+    }
+
+    /** The server's calendar moves on by this many days (coupons start and expire). */
+    public synchronized void passDays(int days) {
+        orders.days += days;
     }
 
     public synchronized void accept(int orderId) {
@@ -336,18 +350,14 @@ public class Backend {
         return files.get(name);
     }
 
-    /** A QR-like picture made from the text's digest (not a readable QR code). */
+    /** The text's QR code, drawn by ZXing. */
     static byte[] qr(String text) {
-        boolean[] dots = new boolean[21 * 21];
-        Random random = new Random(text.hashCode());
-        for (int i = 0; i < dots.length; i++) dots[i] = random.nextBoolean();
-        return png(200, 200, (x, y) -> {
-            int mx = x / 8 - 2, my = y / 8 - 2;
-            if (mx < 0 || my < 0 || mx > 20 || my > 20) return 0xFFFFFF;
-            int fx = mx < 7 ? mx : mx > 13 ? mx - 14 : -1, fy = my < 7 ? my : my > 13 ? my - 14 : -1;
-            if (fx >= 0 && fy >= 0 && !(mx > 13 && my > 13)) return Math.max(Math.abs(fx - 3), Math.abs(fy - 3)) == 2 ? 0xFFFFFF : 0;
-            return dots[my * 21 + mx] ? 0 : 0xFFFFFF;
-        });
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            return png(m.getWidth(), m.getHeight(), (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     static byte[] png(int w, int h, IntBinaryOperator rgb) {
@@ -453,6 +463,12 @@ public class Backend {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** An empty list is answered as "no data" (400 and the message), as the list screens expect. */
+    static <T> List<T> some(List<T> list, String none) {
+        if (list.isEmpty()) throw new Fail(FAIL, none);
+        return list;
     }
 
     static <T> List<T> page(List<T> all, int page) {

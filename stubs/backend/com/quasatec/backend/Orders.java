@@ -33,6 +33,7 @@ import static com.quasatec.backend.Backend.num;
 import static com.quasatec.backend.Backend.page;
 import static com.quasatec.backend.Backend.parse;
 import static com.quasatec.backend.Backend.round;
+import static com.quasatec.backend.Backend.some;
 import static com.quasatec.backend.Backend.str;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -81,6 +82,7 @@ class Orders {
 
     final Backend b;
     final LocalDate born = LocalDate.now();
+    int days;
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<Integer, Payment> payments = new HashMap<>();
     final List<Coupon> coupons = new ArrayList<>();
@@ -115,8 +117,8 @@ class Orders {
         m.put("ccs.user.coupon.get", this::receive);
         m.put("ccs.user.coupon.listv2", r -> coupons.stream().filter(c -> c.user == r.user().id && state(c) == 1
                 && fits(c, r.i("admin_id", 0), r.s("cate_id"), r.i("range", 0), parse(r.s("money")))).map(c -> view(c.t, c)).toList());
-        m.put("ccs.user.coupon.mylistv2", r -> coupons.stream().filter(c -> c.user == r.user().id && state(c) == r.i("type", 1))
-                .map(c -> view(c.t, c)).toList());
+        m.put("ccs.user.coupon.mylistv2", r -> some(coupons.stream().filter(c -> c.user == r.user().id && state(c) == r.i("type", 1))
+                .map(c -> view(c.t, c)).toList(), "暂无优惠券"));
         m.put("ccs.user.info.getusermoney", this::balance);
         m.put("ccs.user.info.userrechargelog", this::log);
         m.put("ccs.user.info.getrechargelist", r -> {
@@ -257,20 +259,25 @@ class Orders {
     }
 
     /** 1 usable, 2 used, 3 expired, 4 not started (the tabs of "my coupons"). */
-    static int state(Coupon c) {
-        String today = LocalDate.now().toString();
+    int state(Coupon c) {
+        String today = today().toString();
         return c.used ? 2 : today.compareTo(c.start) < 0 ? 4 : today.compareTo(c.end) > 0 ? 3 : 1;
+    }
+
+    /** The server's date: today, or later once a test let days pass. */
+    LocalDate today() {
+        return LocalDate.now().plusDays(days);
     }
 
     String[] window(JsonObject t) {
         if (integer(t, "limit_type") == 1) {
             return new String[]{born.plusDays(integer(t, "start_day")).toString(), born.plusDays(integer(t, "end_day")).toString()};
         }
-        return new String[]{LocalDate.now().toString(), LocalDate.now().plusDays(integer(t, "after_days")).toString()};
+        return new String[]{today().toString(), today().plusDays(integer(t, "after_days")).toString()};
     }
 
     boolean offered(Users.User u, JsonObject t) {
-        return t.get("offer").getAsBoolean() && LocalDate.now().toString().compareTo(window(t)[1]) <= 0
+        return t.get("offer").getAsBoolean() && today().toString().compareTo(window(t)[1]) <= 0
                 && coupons.stream().filter(c -> c.user == u.id && c.t == t).count() < integer(t, "every_num");
     }
 
@@ -332,7 +339,7 @@ class Orders {
     }
 
     Map<String, Object> couponCounts(Users.User u) {
-        String soon = LocalDate.now().plusDays(3).toString();
+        String soon = today().plusDays(3).toString();
         long usable = coupons.stream().filter(c -> c.user == u.id && state(c) == 1).count();
         long out = coupons.stream().filter(c -> c.user == u.id && state(c) == 1 && c.end.compareTo(soon) <= 0).count();
         return map("coupon_count", usable, "coupon_out_count", out, "coupon_out_message", out > 0 ? "您有" + out + "张优惠券即将过期" : "");
@@ -513,15 +520,12 @@ class Orders {
                 "coupon_count", couponCounts(u).get("coupon_count"));
     }
 
-    /** Wallet log, tabs: 0 all, 1 recharges, 2 payments, 3 refunds and rewards. */
+    /** Wallet log, tab 0..3: purse_type 1 recharges, 2 order payments, 3 refunds, 4 share rewards. */
     Object log(Req r) {
         Users.User u = r.user();
-        int type = r.i("type", 0);
-        List<Map<String, Object>> all = u.log.stream().filter(e -> {
-            int t = Integer.parseInt((String) e.get("purse_type"));
-            return type == 0 || t == type || type == 3 && t == 4;
-        }).toList();
-        return map("countPage", (all.size() + 9) / 10, "data", page(all, r.i("page", 1)));
+        String type = String.valueOf(r.i("type", 0) + 1);
+        List<Map<String, Object>> all = u.log.stream().filter(e -> type.equals(e.get("purse_type"))).toList();
+        return map("countPage", (all.size() + 9) / 10, "data", page(some(all, "暂无明细"), r.i("page", 1)));
     }
 
     Order unpaid(Req r) {
@@ -638,6 +642,10 @@ class Orders {
     void addTip(Order o, double amount) {
         o.f.put("fee", money(parse(o.f.get("fee")) + amount));
         course(o, "已加小费" + money(amount) + "元");
+    }
+
+    int waiting(Users.User u) {
+        return payments.values().stream().filter(p -> p.user == u.id && !p.paid && p.pending != 0).mapToInt(p -> p.id).max().orElse(0);
     }
 
     void confirm(int id) {

@@ -75,7 +75,7 @@ class Users {
         m.put("ccs.user.info.updatemobile", this::changeMobile);
         m.put("ccs.user.info.avatarupload", this::avatar);
         m.put("ccs.user.info.getarea", this::area);
-        m.put("ccs.user.info.getaddresslist", r -> r.user().addresses);
+        m.put("ccs.user.info.getaddresslist", r -> Backend.some(r.user().addresses, "暂无地址"));
         m.put("ccs.user.info.adduseraddress", r -> address(r, false));
         m.put("ccs.user.info.editaddress", r -> address(r, true));
         m.put("ccs.user.info.deladdress", this::deleteAddress);

@@ -73,7 +73,7 @@ public class AddressRepository {
         if (status != null) {
             status.setValue(new LoadStatusConfig.LoadBean("load_start", "编辑地址"));
         }
-        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).editAddress(Method.EDIT_ADDRESS, id, address, lng, lat, drawn_point, aux_points, name, phone, theType);
+        return new RetrofitHelper<ApiHome>().getApiService(ApiHome.class, status).editAddress(Method.EDIT_ADDRESS, id, address, lng, lat, aux_points, drawn_point, name, phone, theType);
     }
 
     public LiveData<BaseResponse> delAddress(

@@ -189,7 +189,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
                         // index is read from those.
                         if (list.size() > 1) {
                             RechargeInfoBean.DataBean rechargeInfo = list.get(rechargeAdapter.getDefaultPos());
-                            rechargeViewModel.setRechargeInfo(rechargeInfo, true);
+                            rechargeViewModel.setRechargeInfo(rechargeInfo, false);
                         }
                     }
                     if (!TextUtils.isEmpty(response.getData().getInfoNote())) {

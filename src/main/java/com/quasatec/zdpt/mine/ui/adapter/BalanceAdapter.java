@@ -23,8 +23,8 @@ public class BalanceAdapter extends BaseQuickAdapter<BalanceDetailBean.DataBean,
             //充值
             case "1":
                 helper.setText(R.id.tv_balance_title, "充值")
-                        .setTextColorRes(R.id.tv_balance_money,R.color.color_tv)
-                        .setText(R.id.tv_balance_money,"-"+item.getPurse_amount());
+                        .setTextColorRes(R.id.tv_balance_money,R.color.color_green_dark)
+                        .setText(R.id.tv_balance_money,"+"+item.getPurse_amount());
                 break;
             //消费-订单支付
             case "2":
