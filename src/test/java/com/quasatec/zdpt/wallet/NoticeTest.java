@@ -1,6 +1,7 @@
 package com.quasatec.zdpt.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +49,7 @@ public class NoticeTest extends WalletTest {
         click(R.id.tv_system_setting);
         click(R.id.tv_notice);
         assertTrue(unread("春季鲜花配送优惠") && unread("恶劣天气配送说明") && unread("平台服务协议更新公告"));
-        assertTrue("another area's notice is not listed", !screen().contains("宁波站开通公告"));
+        assertFalse("another area's notice is not listed", screen().contains("宁波站开通公告"));
 
         tap("春季鲜花配送优惠");
         assertTrue(screen(), screen().contains("鲜花类订单满30元可用周末鲜花券，立减8元。"));
