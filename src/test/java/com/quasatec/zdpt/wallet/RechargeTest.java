@@ -35,12 +35,17 @@ public class RechargeTest extends WalletTest {
         assertTrue(log, log.contains("账户充值") && log.contains("+100.00"));
     }
 
-    @Test
-    public void customAmountByAlipayIsEnteredAsMoney() {
+    /** The recharge screen's custom row: its dialog, the amount typed in. */
+    void customAmount(String typed) {
         openMine(MOBILE);
         click(R.id.tv_balance);
         tap("其他金额");
-        type(R.id.edt_recharge_money, "012.345");
+        type(R.id.edt_recharge_money, typed);
+    }
+
+    @Test
+    public void customAmountByAlipayIsEnteredAsMoney() {
+        customAmount("012.345");
         assertEquals("12.34", textOf(R.id.edt_recharge_money));
         click(R.id.btn_confirm);
         click(R.id.ll_pay_ali);
@@ -56,10 +61,7 @@ public class RechargeTest extends WalletTest {
 
     @Test
     public void customAmountOfZeroGetsTheServersMessage() {
-        openMine(MOBILE);
-        click(R.id.tv_balance);
-        tap("其他金额");
-        type(R.id.edt_recharge_money, "0");
+        customAmount("0");
         click(R.id.btn_confirm);
         assertEquals("the dialog refuses 0 and stays", "", textOf(R.id.edt_recharge_money));
         type(R.id.edt_recharge_money, "0.00");
