@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -35,6 +36,7 @@ public class Phone {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Intent> others = new ArrayList<>();
 
     /** The backend stand-in of this JVM (one, as the app reads its address once), with the app pointed at it. */
     public static synchronized Backend backend() {
@@ -74,14 +76,24 @@ public class Phone {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        if (intent.getComponent() == null) {
+            others.add(intent);
+            return;
+        }
         try {
             Class<?> cls = Class.forName(intent.getComponent().getClassName());
             if (Service.class.isAssignableFrom(cls)) {
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // a running service answers bindService with its binder
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
             } else {
+                // As Android: the activity in front pauses, the new one comes up, then the one behind it stops.
+                ActivityController<? extends Activity> behind = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+                if (behind != null) behind.pause();
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
+                if (behind != null) behind.stop();
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -100,8 +112,13 @@ public class Phone {
             for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; busy = true) start(i);
             for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
                 if (c.get().isFinishing()) {
+                    boolean front = c == activities.get(activities.size() - 1);
                     activities.remove(c);
-                    c.pause().stop().destroy();
+                    // Only the activity in front runs; one behind it is stopped already, and comes back when the front one goes.
+                    if (front) c.pause();
+                    if (front && !activities.isEmpty()) activities.get(activities.size() - 1).restart().resume();
+                    if (front) c.stop();
+                    c.destroy();
                     busy = true;
                 }
             }
@@ -124,7 +141,8 @@ public class Phone {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = activities.get(i);
             c.get().finish();
-            c.pause().stop().destroy();
+            if (i == activities.size() - 1) c.pause().stop();
+            c.destroy();
         }
         activities.clear();
         for (Service s : services) s.onDestroy();
@@ -146,6 +164,11 @@ public class Phone {
         return services;
     }
 
+    /** What the app asked other apps of the phone for (contacts picker, dialer, ...), the newest last: a test answers them. */
+    public List<Intent> others() {
+        return others;
+    }
+
     /** The dialogs showing now, the newest last. */
     public static List<Dialog> dialogs() {
         List<Dialog> out = new ArrayList<>();
@@ -165,8 +188,17 @@ public class Phone {
             sb.append("dialog:\n");
             texts(d.getWindow().getDecorView(), sb);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toast() != null) sb.append("toast: ").append(toast()).append('\n');
         return sb.toString();
+    }
+
+    /** The text of the last toast, or null; the app's toasts (ToastUtils) carry their text in a custom view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder sb = new StringBuilder();
+        texts(t.getView(), sb);
+        return sb.toString().trim();
     }
 
     /** The texts of the visible text views under a view, one a line. */
