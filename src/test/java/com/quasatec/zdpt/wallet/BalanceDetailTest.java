@@ -25,8 +25,7 @@ public class BalanceDetailTest extends WalletTest {
         for (int i = 0; i < 10; i++) rechargeConfirmed(MOBILE);
         tap("¥200");
         click(R.id.btn_pay);
-        phone.current().onBackPressed();
-        phone.settle();
+        back();
 
         click(R.id.tv_balance_details);
         assertTrue(screen(), screen().contains("充值") && screen().contains("订单支付") && screen().contains("分享奖励"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.quasatec.zdpt.R;
@@ -16,17 +15,9 @@ import org.junit.Test;
 /** H4 my addresses: the list with its default mark; add, edit and delete on the edit-address screen. */
 public class MineAddressTest extends WalletTest {
 
-    /** On the edit screen: tap the address (the first thing there that takes clicks), find the place by name on the
-     * map screen and pick it, then fill the rest and save. */
+    /** On the edit screen: tap the address, find the place by name on the map screen and pick it, fill the rest, save. */
     void fill(String place, String detail, String name, boolean isDefault) {
-        ViewGroup address = (ViewGroup) find(R.id.cl_address);
-        for (int i = 0; i < address.getChildCount(); i++) {
-            if (address.getChildAt(i).hasOnClickListeners()) {
-                address.getChildAt(i).performClick();
-                break;
-            }
-        }
-        phone.settle();
+        click(R.id.v_address);
         type(R.id.edt_search, place);
         tap(place);
         type(R.id.edt_address_detail, detail);
@@ -62,8 +53,8 @@ public class MineAddressTest extends WalletTest {
         type(R.id.edt_address_detail, "6楼601");
         click(R.id.btn_save);
         tap("晨光大厦");
-        assertEquals("each part came back in its field", "青槐街120号", textOf(R.id.tv_address_floor));
-        assertEquals("6楼601", textOf(R.id.edt_address_detail));
+        assertEquals("each part came back in its field", "青槐街120号", text(R.id.tv_address_floor));
+        assertEquals("6楼601", text(R.id.edt_address_detail));
 
         delete();
         assertEquals(screen(), MineActivity.class, phone.current().getClass());

@@ -28,8 +28,7 @@ public class MineCouponTest extends WalletTest {
         phone.settle();
         assertTrue(screen(), screen().contains("适用范围: 全部") && screen().contains("适用车型: 电动车")
                 && screen().contains("优惠折扣: 8折") && screen().contains("最高优惠: 10.00元"));
-        phone.current().onBackPressed();
-        phone.settle();
+        back();
 
         tab(R.id.tl_coupon, 1);
         assertTrue(screen(), texts(page(R.id.vp_coupon)).contains("周末鲜花券"));

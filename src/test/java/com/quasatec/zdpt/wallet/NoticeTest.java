@@ -62,8 +62,7 @@ public class NoticeTest extends WalletTest {
         assertEquals(url, phone.current().getIntent().getStringExtra("photo"));
         assertNotNull(((ImageView) find(R.id.photo_view)).getDrawable());
         click(R.id.iv_bar_back);
-        phone.current().onBackPressed();
-        phone.settle();
+        back();
         assertTrue(!unread("春季鲜花配送优惠") && unread("恶劣天气配送说明"));
     }
 
@@ -75,13 +74,12 @@ public class NoticeTest extends WalletTest {
         click(R.id.iv_notice);
         for (String title : new String[]{"恶劣天气配送说明", "平台服务协议更新公告", "春季鲜花配送优惠"}) {
             tap(title);
-            assertEquals(title, textOf(R.id.tv_title));
+            assertEquals(title, text(R.id.tv_title));
             if (!title.startsWith("春季")) assertEquals(0, images().length);
-            phone.current().onBackPressed();
-            phone.settle();
+            back();
         }
 
-        restart();
+        back();
         assertEquals(View.GONE, find(R.id.view_new).getVisibility());
     }
 }

@@ -26,10 +26,9 @@ public class RechargeTest extends WalletTest {
         assertTrue(screen(), screen().contains("¥0.00"));
 
         backend.confirmPayment(recharge);
-        phone.current().onBackPressed();
-        phone.settle();
-        assertEquals("100.00", textOf(R.id.tv_balance));
-        assertEquals("the preset's coupon came with it", "1", textOf(R.id.tv_coupon));
+        back();
+        assertEquals("100.00", text(R.id.tv_balance));
+        assertEquals("the preset's coupon came with it", "1", text(R.id.tv_coupon));
         click(R.id.tv_balance_details);
         String log = texts(page(R.id.vp_balance));
         assertTrue(log, log.contains("账户充值") && log.contains("+100.00"));
@@ -46,7 +45,7 @@ public class RechargeTest extends WalletTest {
     @Test
     public void customAmountByAlipayIsEnteredAsMoney() {
         customAmount("012.345");
-        assertEquals("12.34", textOf(R.id.edt_recharge_money));
+        assertEquals("12.34", text(R.id.edt_recharge_money));
         click(R.id.btn_confirm);
         click(R.id.ll_pay_ali);
         click(R.id.btn_pay);
@@ -54,16 +53,15 @@ public class RechargeTest extends WalletTest {
         assertTrue("the host answered unpaid:\n" + screen(), screen().contains("¥0.00") && screen().contains("¥12.34"));
 
         backend.confirmPayment(backend.waitingPayment(MOBILE));
-        phone.current().onBackPressed();
-        phone.settle();
-        assertEquals("12.34", textOf(R.id.tv_balance));
+        back();
+        assertEquals("12.34", text(R.id.tv_balance));
     }
 
     @Test
     public void customAmountOfZeroGetsTheServersMessage() {
         customAmount("0");
         click(R.id.btn_confirm);
-        assertEquals("the dialog refuses 0 and stays", "", textOf(R.id.edt_recharge_money));
+        assertEquals("the dialog refuses 0 and stays", "", text(R.id.edt_recharge_money));
         type(R.id.edt_recharge_money, "0.00");
         click(R.id.btn_confirm);
 

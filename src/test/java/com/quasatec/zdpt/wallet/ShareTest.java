@@ -53,11 +53,10 @@ public class ShareTest extends WalletTest {
         int me = SPUtils.getInstance().getInt("user_id");
         backend.recordInvitation(me, "13900002222");
         newInstall();
-        logIn("13900002222");
-        newInstall();
+        otherAccount("13900002222");
 
         openMine(MOBILE);
-        assertEquals("5.00", textOf(R.id.tv_balance));
+        assertEquals("5.00", text(R.id.tv_balance));
         click(R.id.iv_share);
         assertTrue(screen(), screen().contains("139****2222"));
         click(R.id.tv_mine_reward);

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,38 +14,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.quasatec.backend.Phone;
-import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
-
-import org.robolectric.shadows.ShadowToast;
+import com.quasatec.zdpt.mine.MineSteps;
 
 import java.util.List;
 
-/** Helpers of the wallet tests: the personal centre, views found by their text, pager pages, payments. */
-abstract class WalletTest extends AppTest {
+/** Helpers of the wallet tests: list rows found by their text, pager pages, payments. */
+abstract class WalletTest extends MineSteps {
     static final String MOBILE = "13800000001";
-
-    /** A new user on home, the coupon offer closed, then the user icon: the personal centre. */
-    protected void openMine(String mobile) {
-        logIn(mobile);
-        if (!Phone.dialogs().isEmpty()) click(R.id.iv_close);
-        click(R.id.iv_user);
-    }
 
     /** The app's data is gone, as on another phone or after a new install. */
     protected void newInstall() {
         phone.close();
         SPUtils.getInstance().clear();
-    }
-
-    /** The text of the last toast (the app's toasts carry their text in their own view). */
-    protected String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : texts(t.getView()).trim();
-    }
-
-    protected String textOf(int id) {
-        return ((TextView) find(id)).getText().toString();
     }
 
     /** The visible text view (not a field) showing exactly this text, in the newest dialog that has one, else on the activity. */
@@ -74,6 +54,7 @@ abstract class WalletTest extends AppTest {
     }
 
     /** Taps the text: the nearest view around it that takes clicks (a list row, a button). */
+    @Override
     protected void tap(String text) {
         View v = text(text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
