@@ -141,11 +141,7 @@ public abstract class MerchantTest extends AppTest {
 
     /** On EditAddressActivity: the place row opens the map, a place is chosen, then name, mobile, save. */
     protected void fillAddress(String keyword, String name, String mobile) {
-        ViewGroup place = (ViewGroup) find(R.id.cl_address);
-        for (int i = 0; i < place.getChildCount(); i++) {
-            if (place.getChildAt(i).getId() == View.NO_ID && place.getChildAt(i).hasOnClickListeners()) place.getChildAt(i).performClick();
-        }
-        phone.settle();
+        click(R.id.v_address);
         searchPlace(keyword);
         type(R.id.edt_receiver_username, name);
         type(R.id.edt_mobile, mobile);
