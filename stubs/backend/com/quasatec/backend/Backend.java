@@ -145,6 +145,13 @@ public class Backend {
         orders.confirm(orderOrRechargeId);
     }
 
+    /** The id of the newest recharge or tip order of this mobile's user that waits for its payment host, or 0. */
+    public synchronized int waitingPayment(String mobile) {
+        Users.User u = users.find(mobile);
+        return orders.payments.values().stream().filter(p -> u != null && p.user == u.id && !p.paid && p.pending != 0)
+                .mapToInt(p -> p.id).max().orElse(0);
+    }
+
     public synchronized void accept(int orderId) {
         orders.accept(orderId);
     }

@@ -80,6 +80,8 @@ public class Phone {
                 Service service = Robolectric.buildService((Class<? extends Service>) cls, intent).create()
                         .startCommand(0, services.size() + 1).get();
                 services.add(service);
+                // A running service: activities that bind it get its binder.
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
             } else {
                 activities.add(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
             }

@@ -115,8 +115,15 @@ public final class AMap {
         return polyline;
     }
 
+    /** The polylines not removed, in the order they were added. */
     public List<Polyline> getPolylines() {
-        return polylines;
+        List<Polyline> shown = new ArrayList<>();
+        for (Polyline polyline : polylines) {
+            if (!polyline.isRemoved()) {
+                shown.add(polyline);
+            }
+        }
+        return shown;
     }
 
     public Circle addCircle(CircleOptions options) {

@@ -8,6 +8,7 @@ public final class Polyline {
     private final List<LatLng> points;
     private final float width;
     private final int color;
+    private boolean removed;
 
     public Polyline(PolylineOptions options) {
         points = new ArrayList<>(options.getPoints());
@@ -25,5 +26,13 @@ public final class Polyline {
 
     public int getColor() {
         return color;
+    }
+
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 }

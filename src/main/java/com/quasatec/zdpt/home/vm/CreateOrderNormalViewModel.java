@@ -463,8 +463,8 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
 
     /**
      * Any trigger other than a coupon change drops the chosen coupon, so the request goes out
-     * without one. getCouponList sends the current total, so coupons are picked against the new
-     * price.
+     * without one. getCouponList sends the order's amount before any coupon, so coupons are picked
+     * against the new price.
      */
     private LiveData<BaseResponse<PriceBean>> calculatePrice(String from) {
         if (!TextUtils.equals("coupon", from)) {
@@ -614,7 +614,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
         couponRepository.getCouponList(null, adminLive.getValue().getData().getAdmin_id()
                 , orderType == 4 ? "-1" : goodsTypeSelected.getValue().getRes_type_id()
                 , orderType
-                , priceLive.getValue().getData().getTotal_money()
+                , priceLive.getValue().getData().getOrder_money()
                 , vehicle).observeForever(new Observer<BaseResponse<List<CouponListBean>>>() {
             @Override
             public void onChanged(BaseResponse<List<CouponListBean>> listBaseResponse) {

@@ -103,12 +103,12 @@ public class CreateOrderActivity extends BaseActivity {
                     if (orderDetailBeanBaseResponse.getCode() == 200) {
                         OrderDetailBean bean = orderDetailBeanBaseResponse.getData();
                         createOrderViewModel.setAddressPickEdit(new AddressBean("pick", bean.getSend_address(),
-                                bean.getSend_details_address(), bean.getSend_address_floor(),
+                                bean.getSend_address_floor(), bean.getSend_details_address(),
                                 bean.getSend_latit(), bean.getSend_longit(), bean.getSend_name(), bean.getSend_mobile()));
                         createOrderViewModel.setAddressSendEdit(new AddressBean("send", bean.getReci_address(),
-                                bean.getReci_details_address(), bean.getReci_address_floor(),
+                                bean.getReci_address_floor(), bean.getReci_details_address(),
                                 bean.getReci_latit(), bean.getReci_longit(), bean.getCollect_name(), bean.getReci_mobile()));
-                        createOrderViewModel.setMarker(bean.getRemark());
+                        binding.edtMarker.setText(bean.getRemark());
 
                         if (TextUtils.equals(bean.getIs_incubator(), "1")) {
                             createOrderViewModel.switchCoolerBox();

@@ -226,11 +226,13 @@ public class PayDialog extends BaseDialogFragment {
                             break;
                         case 3:
                             // payV2 blocks until the Alipay flow ends, so it runs on a new thread
-                            // and hands the result map to mHandler.
+                            // and hands the result map to mHandler. The activity is taken now, as
+                            // the dialog is dismissed before the thread runs.
+                            Activity activity = requireActivity();
                             Runnable payRunnable = new Runnable() {
                                 @Override
                                 public void run() {
-                                    PayTask alipay = new PayTask(requireActivity());
+                                    PayTask alipay = new PayTask(activity);
                                     Map<String, String> result = alipay.payV2(data.getStr(), true);
                                     Message msg = new Message();
                                     msg.what = SDK_PAY_FLAG;

@@ -18,8 +18,10 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.offlinemap.OfflineMapManager;
 import com.amap.api.services.core.AMapException;
@@ -52,6 +54,9 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
     private AMap aMap;
     private OfflineMapManager mOfflineMapManager;
     private static final String CUSTOM_FILE_NAME_CX = "new_map.sty";
+    // The route shown: its markers and lines give way to the next route.
+    private final List<Marker> routeMarkers = new ArrayList<>();
+    private final List<Polyline> routeLines = new ArrayList<>();
 
     @Override
     protected View getContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,8 +82,8 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
 
                     LiveData<AddressBean> addressSend = addressViewModel.getAddressSend();
                     // A route is requested only when both ends are known. Either observer can
-                    // trigger it, so whichever address arrives second draws it. Every call adds
-                    // another pair of markers.
+                    // trigger it, so whichever address arrives second draws it. Each route
+                    // replaces the one before.
                     if (addressSend != null && addressSend.getValue() != null) {
                         AddressBean addressBeanSend = addressSend.getValue();
                         routeSet(addressBean.getLat(), addressBean.getLng(), addressBeanSend.getLat(), addressBeanSend.getLng(), false);
@@ -166,6 +171,10 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
 
         // Start and end markers are added before the search, so they show while the route is still
         // pending.
+        for (Marker marker : routeMarkers) {
+            marker.remove();
+        }
+        routeMarkers.clear();
         addMarker(R.mipmap.map_start, start);
         addMarker(R.mipmap.map_end, end);
 
@@ -230,11 +239,15 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
         // 18 px wide.
         RidePath mRidePath = result.getPaths().get(0);
         List<RideStep> rideSteps = mRidePath.getSteps();
+        for (Polyline line : routeLines) {
+            line.remove();
+        }
+        routeLines.clear();
         for (int j = 0; j < rideSteps.size(); j++) {
             List<LatLng> mapList = convertArrList(rideSteps.get(j).getPolyline());
-            aMap.addPolyline((new PolylineOptions())
+            routeLines.add(aMap.addPolyline((new PolylineOptions())
                     .addAll(mapList).width(18)
-                    .color(Color.argb(255, 90, 198, 118)));
+                    .color(Color.argb(255, 90, 198, 118))));
         }
     }
 
@@ -251,7 +264,7 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
         MarkerOptions markerOptions = new MarkerOptions().position(
                 new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()))
                 .icon(icon);
-        aMap.addMarker(markerOptions);
+        routeMarkers.add(aMap.addMarker(markerOptions));
     }
 
     //转换坐标经纬度系统，路径规划必须，画路线必须。
@@ -270,5 +283,8 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
     }
 
     private void addSelfMarker(double latitude, double longitude) {
+        MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(latitude, longitude))
+                .icon(BitmapDescriptorFactory.fromView(getMarkerView("")));
+        aMap.addMarker(markerOptions);
     }
 }

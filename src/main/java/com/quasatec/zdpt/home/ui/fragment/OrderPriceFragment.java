@@ -23,6 +23,8 @@ import com.quasatec.zdpt.home.module.bean.PriceBean;
 import com.quasatec.zdpt.home.ui.dialog.PayDialog;
 import com.quasatec.zdpt.home.ui.dialog.PriceDetailDialog;
 import com.quasatec.zdpt.home.vm.CreateOrderNormalViewModel;
+import com.quasatec.zdpt.mine.module.bean.OrderDetailBean;
+import com.quasatec.zdpt.mine.module.repository.OrderRepository;
 
 import java.util.ArrayList;
 
@@ -108,10 +110,18 @@ public class OrderPriceFragment extends BaseFragment {
             @Override
             public void onChanged(BaseResponse<CreateOrderBean> response) {
                 if (response.getCode() == 200) {
-                    new PayDialog().setOrderId(response.getData().getOrder_id())
-                            .setOrderMoney(total)
-                            .setNeedToOrderDetail(true)
-                            .show(getChildFragmentManager(), "pay");
+                    int orderId = response.getData().getOrder_id();
+                    // The time left to pay is the server's: the new order's detail carries it.
+                    new OrderRepository().getOrderDetail(null, orderId).observe(OrderPriceFragment.this, new Observer<BaseResponse<OrderDetailBean>>() {
+                        @Override
+                        public void onChanged(BaseResponse<OrderDetailBean> detail) {
+                            new PayDialog().setOrderId(orderId)
+                                    .setOrderMoney(total)
+                                    .setTime(detail.getCode() == 200 ? Long.valueOf(detail.getData().getSurplus_time()) * 1000 : 0)
+                                    .setNeedToOrderDetail(true)
+                                    .show(getChildFragmentManager(), "pay");
+                        }
+                    });
                 } else {
                     ToastUtils.showShort(response.getMsg());
                 }
