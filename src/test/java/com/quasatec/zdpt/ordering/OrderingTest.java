@@ -47,12 +47,7 @@ public abstract class OrderingTest extends AppTest {
     /** Fills an address through its editor: the place from a map search, the detail, the name and the mobile. */
     protected void address(int row, String keyword, String detail, String name, String mobile) {
         click(row);
-        ViewGroup place = (ViewGroup) find(R.id.cl_address);
-        for (int i = 0; i < place.getChildCount(); i++) {
-            View v = place.getChildAt(i);
-            if (v.getId() == View.NO_ID && v.hasOnClickListeners()) v.performClick();
-        }
-        phone.settle();
+        click(R.id.v_address);
         type(R.id.edt_search, keyword);
         clickItem(R.id.rv_address, 0);
         type(R.id.edt_address_detail, detail);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.quasatec.backend.Phone;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.CreateOrderActivity;
@@ -71,7 +72,11 @@ public class PayTest extends OrderingTest {
         click(R.id.iv_user);
         assertEquals(String.format("%.2f", 100 - total), text(R.id.tv_balance));
         click(R.id.tv_balance_details);
-        assertTrue(screen(), rows(R.id.rv_balance).get(0).startsWith("订单支付"));
+        ((TabLayout) find(R.id.tl_balance)).getTabAt(1).view.performClick();
+        phone.settle();
+        ViewPager2 pages = (ViewPager2) find(R.id.vp_balance);
+        View page = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(screen(), rows((RecyclerView) page.findViewById(R.id.rv_balance)).get(0).startsWith("订单支付"));
     }
 
     @Test

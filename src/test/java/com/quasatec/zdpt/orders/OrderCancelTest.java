@@ -42,7 +42,7 @@ public class OrderCancelTest extends OrdersAppTest {
         click(R.id.tv_confirm);
         assertEquals(MineOrderActivity.class, phone.current().getClass());
         assertEquals("9.34", balance());
-        JsonObject log = ok("ccs.user.info.userrechargelog", "page", "1", "type", "3").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject log = ok("ccs.user.info.userrechargelog", "page", "1", "type", "2").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("订单取消退款", log.get("change_remark").getAsString());
         assertEquals("9.34", log.get("purse_amount").getAsString());
         assertEquals(1, rows().getAdapter().getItemCount());
