@@ -74,6 +74,11 @@ public abstract class AppTest {
         phone.pass(3000);
     }
 
+    /** The text of the last toast (the app's toasts carry it in a view of their own), or null. */
+    protected static String toast() {
+        return Phone.toast();
+    }
+
     protected String screen() {
         return phone.describe();
     }

@@ -15,7 +15,6 @@ import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +56,6 @@ abstract class AddressTest extends AppTest {
         return text(find(id));
     }
 
-    /** The text of the last toast (the app's toasts carry it in their own view). */
-    static String toast() {
-        StringBuilder sb = new StringBuilder();
-        Phone.texts(ShadowToast.getLatestToast().getView(), sb);
-        return sb.toString().trim();
-    }
 
     /** The texts of this view in each row of the list. */
     List<String> rows(int list, int id) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.Toast;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -15,7 +14,6 @@ import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 
 import org.junit.After;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -67,14 +65,6 @@ abstract class HomeTest extends AppTest {
         return null;
     }
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        StringBuilder sb = new StringBuilder();
-        Phone.texts(toast.getView(), sb);
-        return sb.toString().trim();
-    }
 
     void back() {
         phone.current().onBackPressed();

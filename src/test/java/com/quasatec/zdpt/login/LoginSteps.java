@@ -1,6 +1,5 @@
 package com.quasatec.zdpt.login;
 
-import com.quasatec.backend.Phone;
 import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 
@@ -31,7 +30,4 @@ abstract class LoginSteps extends AppTest {
         click(R.id.btn_login);
     }
 
-    static String toast() {
-        return Phone.toast();
-    }
 }

@@ -16,7 +16,6 @@ import com.quasatec.backend.Phone;
 import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -32,13 +31,6 @@ public abstract class MerchantTest extends AppTest {
         click(R.id.iv_close);
     }
 
-    /** The text of the last toast (utilcode shows its own view), or null. */
-    protected static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        StringBuilder sb = new StringBuilder();
-        Phone.texts(ShadowToast.getLatestToast().getView(), sb);
-        return sb.toString().trim();
-    }
 
     protected RecyclerView list(int id) {
         return (RecyclerView) find(id);

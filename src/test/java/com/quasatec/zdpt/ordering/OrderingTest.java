@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.CreateOrderActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,13 +144,6 @@ public abstract class OrderingTest extends AppTest {
         return null;
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    protected String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        StringBuilder sb = new StringBuilder();
-        if (toast != null) Phone.texts(toast.getView(), sb);
-        return sb.toString().trim();
-    }
 
     protected String text(int id) {
         return ((TextView) find(id)).getText().toString();

@@ -25,7 +25,6 @@ import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.HomeActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -172,10 +171,6 @@ public abstract class OrdersAppTest extends AppTest {
         return texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
     }
 
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    protected String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** The order detail's map. */
     protected AMap map() {
