@@ -46,10 +46,34 @@ public class SettingsTest extends MineSteps {
         assertEquals("手机号修改成功", toast());
 
         back();
+        assertTrue(screen(), screen().contains(NEW_MOBILE));
+        tap("注销账号");
+        click(R.id.tv_log_out);
+        assertEquals(NEW_MOBILE, text(R.id.tv_mobile)); // the cancellation code goes to the new one
+        back();
         logOut();
         codeLogIn(NEW_MOBILE);
         click(R.id.iv_user);
         assertEquals("用户0001", text(R.id.tv_username)); // the same account
+        click(R.id.tv_system_setting);
+        assertTrue(screen(), screen().contains(NEW_MOBILE));
+    }
+
+    @Test
+    public void mobileChangedFromTheUserInfoShowsThereAndInTheSettingsAtOnce() {
+        openMine(MOBILE);
+        click(R.id.tv_user_type);
+        tap("手机号");
+        type(R.id.edt_mobile, NEW_MOBILE);
+        click(R.id.tv_get_code);
+        type(R.id.edt_code, backend.lastCode(NEW_MOBILE));
+        click(R.id.tv_confirm);
+        assertEquals("手机号修改成功", toast());
+
+        back();
+        assertEquals(NEW_MOBILE, text(R.id.tvPhone));
+        assertEquals("用户0001", text(R.id.tvNickName));
+        back();
         click(R.id.tv_system_setting);
         assertTrue(screen(), screen().contains(NEW_MOBILE));
     }

@@ -88,6 +88,9 @@ public class UserInfoTest extends MineSteps {
         type(R.id.edt_nickname, "小王");
         click(R.id.tv_confirm);
         assertEquals("小王", text(R.id.tvNickName));
+        assertEquals(MOBILE, text(R.id.tvPhone)); // the rows that did not change show again too
+        assertEquals("女", text(R.id.tvSex));
+        assertEquals("江苏省苏州市姑苏区", text(R.id.tvAddress));
 
         back(); // the personal centre reads them back from the server
         assertEquals("小王", text(R.id.tv_username));

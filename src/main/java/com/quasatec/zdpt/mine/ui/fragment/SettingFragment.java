@@ -56,7 +56,8 @@ public class SettingFragment extends BaseFragment {
         // Exposes this fragment to the layout so its methods can be used as click handlers.
         binding.setView(this);
 
-        settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+        // Activity-scoped, so the new number set by UpdateMobileFragment shows here on coming back.
+        settingViewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
         binding.setData(settingViewModel);
         // Without a lifecycle owner, LiveData used in the layout expressions would not refresh the
         // views.

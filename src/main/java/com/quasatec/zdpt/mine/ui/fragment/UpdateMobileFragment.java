@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quasatec.base.api.BaseResponse;
 import com.quasatec.base.fragment.BaseFragment;
@@ -100,8 +101,10 @@ public class UpdateMobileFragment extends BaseFragment {
                             public void onChanged(BaseResponse baseResponse) {
                                 ToastUtils.showShort(baseResponse.getMsg());
                                 if (baseResponse.getCode() == 200) {
-                                    // Uses the field's text at the time the response arrives.
+                                    // Uses the field's text at the time the response arrives. The stored
+                                    // "mobile" is what the other screens read.
                                     settingViewModel.setMobile(binding.edtMobile.getText().toString());
+                                    SPUtils.getInstance().put("mobile", binding.edtMobile.getText().toString());
                                 }
                             }
                         });

@@ -24,6 +24,7 @@ import com.quasatec.zdpt.mine.module.bean.UploadBean;
 import com.quasatec.zdpt.mine.module.bean.UserInfoBean;
 import com.quasatec.zdpt.mine.ui.dialog.AddressSelectDialog;
 import com.quasatec.zdpt.mine.ui.dialog.ChooseDialog;
+import com.quasatec.zdpt.mine.vm.SettingViewModel;
 import com.quasatec.zdpt.mine.vm.UserInfoViewModel;
 import com.quasatec.zdpt.util.GlideEngine;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -42,6 +43,7 @@ import java.util.List;
 public class UserInfoFragment extends BaseFragment {
 
     UserInfoViewModel userInfoViewModel;
+    private SettingViewModel settingViewModel;
 
     private FragmentUserInfoBinding binding;
 
@@ -61,55 +63,8 @@ public class UserInfoFragment extends BaseFragment {
         // ViewModel.
         userInfoViewModel = new ViewModelProvider(requireActivity())
                 .get(UserInfoViewModel.class);
-        // Registered in onCreate, before getContentView creates binding. This is fine because
-        // LiveData only delivers to an owner that is at least STARTED, and by then the view
-        // exists.
-        userInfoViewModel.getCurrentPhone()
-                .observe(this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String mobile) {
-                        binding.tvPhone.setText(mobile);
-                    }
-                });
-        userInfoViewModel.getNicknameLive()
-                .observe(this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String nickName) {
-                        binding.tvNickName.setText(nickName);
-                    }
-                });
-        userInfoViewModel.getSexLive()
-                .observe(this, new Observer<Integer>() {
-                    @Override
-                    public void onChanged(Integer sex) {
-                        // The sex code indexes sexStr directly, so it must be 0, 1 or 2. A null
-                        // would fail on unboxing, and any other number throws
-                        // ArrayIndexOutOfBoundsException.
-                        binding.tvSex.setText(sexStr[sex]);
-                    }
-                });
-        userInfoViewModel.getAvatarLive()
-                .observe(this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String avatar) {
-                        // Pill corners on a square view give a round avatar, which matches the 1:1
-                        // circular crop used when picking a photo.
-                        ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder()
-                                .setAllCornerSizes(ShapeAppearanceModel.PILL)
-                                .build();
-                        binding.ivHead.setShapeAppearanceModel(shapeAppearanceModel);
-                        Glide.with(requireContext())
-                                .load(avatar)
-                                .into(binding.ivHead);
-                    }
-                });
-        userInfoViewModel.getAddressLive()
-                .observe(this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String address) {
-                        binding.tvAddress.setText(address);
-                    }
-                });
+        // The phone row shows the activity's current phone, which UpdateMobileFragment changes.
+        settingViewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
         // Seeds the ViewModel from the "userInfo" argument every time onCreate runs, overwriting
         // earlier values. If arguments exist, that key must hold a UserInfoBean, or bean is null
         // and the next line throws.
@@ -135,6 +90,54 @@ public class UserInfoFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        // Registered for each view, so a view made again on coming back from the phone or
+        // nickname screen is given every value, not only the changed ones.
+        settingViewModel.getCurrentPhone()
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
+                    @Override
+                    public void onChanged(String mobile) {
+                        binding.tvPhone.setText(mobile);
+                    }
+                });
+        userInfoViewModel.getNicknameLive()
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
+                    @Override
+                    public void onChanged(String nickName) {
+                        binding.tvNickName.setText(nickName);
+                    }
+                });
+        userInfoViewModel.getSexLive()
+                .observe(getViewLifecycleOwner(), new Observer<Integer>() {
+                    @Override
+                    public void onChanged(Integer sex) {
+                        // The sex code indexes sexStr directly, so it must be 0, 1 or 2. A null
+                        // would fail on unboxing, and any other number throws
+                        // ArrayIndexOutOfBoundsException.
+                        binding.tvSex.setText(sexStr[sex]);
+                    }
+                });
+        userInfoViewModel.getAvatarLive()
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
+                    @Override
+                    public void onChanged(String avatar) {
+                        // Pill corners on a square view give a round avatar, which matches the 1:1
+                        // circular crop used when picking a photo.
+                        ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder()
+                                .setAllCornerSizes(ShapeAppearanceModel.PILL)
+                                .build();
+                        binding.ivHead.setShapeAppearanceModel(shapeAppearanceModel);
+                        Glide.with(requireContext())
+                                .load(avatar)
+                                .into(binding.ivHead);
+                    }
+                });
+        userInfoViewModel.getAddressLive()
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
+                    @Override
+                    public void onChanged(String address) {
+                        binding.tvAddress.setText(address);
+                    }
+                });
         binding.toolbar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
