@@ -83,6 +83,11 @@ public class MerchantHomeTest extends MerchantTest {
         phone.settle();
         click(R.id.btn_pay);
         assertEquals(1, orders(1));
+        tab(R.id.tl_order, 1); // the order's detail takes the socket's events while it is open
+        page(1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        phone.settle();
+        assertEquals(OrderDetailActivity.class, phone.current().getClass());
+        back();
 
         backend.accept(order);
         phone.settle();

@@ -104,6 +104,7 @@ public class BusinessHomeFragment extends BaseFragment {
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+            socketBinder = iBinder;
             ((SocketService.ServiceBinder) iBinder).getService().setSocketListener(new SocketListener() {
                 @Override
                 public void dispatch(int orderStatus) {
@@ -141,6 +142,18 @@ public class BusinessHomeFragment extends BaseFragment {
 
         }
     };
+
+    private IBinder socketBinder;
+
+    /**
+     * The service keeps one listener, and an order detail opened from a tab sets its own; this
+     * home's is set again each time it is back in front.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (socketBinder != null) mServiceConnection.onServiceConnected(null, socketBinder);
+    }
 
     private void initService() {
         Intent serviceIntent = new Intent(requireContext(), SocketService.class);
