@@ -70,8 +70,11 @@ public class MineAddressTest extends WalletTest {
         fill("晨光大厦", "5楼501", "王五", false);
         click(R.id.btn_add);
         fill("松石公寓", "2单元202", "赵六", true);
+        click(R.id.btn_add);
+        fill("明湖体育馆", "1号门", "钱七", false);
         assertFalse(texts(row("晨光大厦")), texts(row("晨光大厦")).contains("默认"));
         assertTrue(texts(row("松石公寓")), texts(row("松石公寓")).contains("默认"));
+        assertFalse(texts(row("明湖体育馆")), texts(row("明湖体育馆")).contains("默认"));
 
         tap("松石公寓");
         delete();

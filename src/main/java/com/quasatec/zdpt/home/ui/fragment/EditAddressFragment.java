@@ -82,9 +82,9 @@ public class EditAddressFragment extends BaseFragment {
         if (getArguments() != null) {
             editAddressViewModel.setAddress((AddressBean) getArguments().getParcelable("edit_address_info"));
             editAddressViewModel.setAddressId(requireArguments().getInt("id"));
-            // The checked state is set before the listener below is attached, so this first value
-            // does not reach setDefaultAddressLive. A missing "default" falls back to -1, which
-            // leaves the box unchecked.
+            // The checked state is set before the listener below is attached; save() sends the
+            // box's state at save. A missing "default" falls back to -1, which leaves the box
+            // unchecked.
             binding.cbDefault.setChecked(requireArguments().getInt("default", -1) == 1);
         }
         binding.edtAddressDetail.addTextChangedListener(new SimpleTextChangeListener() {
@@ -188,6 +188,8 @@ public class EditAddressFragment extends BaseFragment {
         }
         AddressBean type = editAddressViewModel.getAddressLiveData().getValue();
         if (TextUtils.isEmpty(type.getType())) {
+            // The activity's view model may still hold an earlier address's default.
+            editAddressViewModel.setDefaultAddressLive(binding.cbDefault.isChecked() ? 1 : -1);
             editAddressViewModel.save().observe(this, new Observer<BaseResponse>() {
                 @Override
                 public void onChanged(BaseResponse baseResponse) {
