@@ -582,10 +582,10 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                 if (price.getCoupon_money() > 0) {
                     priceDetails.add(new OrderPriceDetailBean("优惠券", String.valueOf(price.getCoupon_money())));
                 }
-                // The total shown includes the tip. Example: total_money "12.5" and tip 3 give
-                // "15.5". The total row appears if either amount is above 0.
+                // The total shown includes the tip, to two decimals. Example: total_money "12.5"
+                // and tip 3 give "15.50". The total row appears if either amount is above 0.
                 if (Double.valueOf(price.getTotal_money()) > 0 || fee.getValue() > 0) {
-                    priceDetails.add(new OrderPriceDetailBean("合计", String.valueOf(Float.valueOf(price.getTotal_money()) + fee.getValue())));
+                    priceDetails.add(new OrderPriceDetailBean("合计", String.format("%.2f", Double.valueOf(price.getTotal_money()) + fee.getValue())));
                 }
                 return new MutableLiveData<>(priceDetails);
             }
@@ -594,7 +594,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
     });
 
     /**
-     * Same sum as the detail list, computed with Double. With no tip, the server string is passed
+     * Same sum as the detail list, to two decimals. With no tip, the server string is passed
      * through unchanged.
      */
     public LiveData<String> totalPrice = Transformations.switchMap(priceLive, new Function<BaseResponse<PriceBean>, LiveData<String>>() {
@@ -603,7 +603,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             if (input.getCode() == 200) {
                 String total_money = input.getData().getTotal_money();
                 if (fee.getValue() > 0) {
-                    return new MutableLiveData<>(String.valueOf(Double.valueOf(total_money) + fee.getValue()));
+                    return new MutableLiveData<>(String.format("%.2f", Double.valueOf(total_money) + fee.getValue()));
                 } else {
                     return new MutableLiveData<>(total_money);
                 }
