@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -76,6 +77,8 @@ public class Backend {
     final JsonObject seed;
     Users users;
     Orders orders;
+    /** The time of day that prices orders sent now (the night surcharge): the real one, unless a test fixes it. */
+    public volatile Clock clock = Clock.systemDefaultZone();
 
     interface Api {
         Object call(Req r);

@@ -211,7 +211,7 @@ class Orders {
         double start = num(rule, "start_price"), base = round(Math.max(0, distance - num(rule, "start_km")) * num(rule, "per_km"));
         double weight = round(Math.max(0, kg - num(gt, "base_weight")) * num(rule, "per_kg"));
         boolean reserve = time.matches("\\d{1,2}:\\d{2}.*");
-        int minute = reserve ? minutes(time) : LocalTime.now().getHour() * 60 + LocalTime.now().getMinute();
+        int minute = reserve ? minutes(time) : LocalTime.now(b.clock).getHour() * 60 + LocalTime.now(b.clock).getMinute();
         int from = minutes(str(rule, "night_start")), to = minutes(str(rule, "night_end"));
         double appointment = reserve ? num(rule, "appointment_money") : 0;
         double night = (from <= to ? minute >= from && minute < to : minute >= from || minute < to) ? num(rule, "night_money") : 0;

@@ -15,6 +15,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.List;
 
 /** A test that runs the app from its start on the phone stand-in, against the backend stand-in reset to its seed. */
@@ -27,6 +30,7 @@ public abstract class AppTest {
     public void freshInstall() {
         backend = Phone.backend();
         backend.reset();
+        backend.clock = Clock.fixed(Instant.parse("2026-01-01T12:00:00Z"), ZoneOffset.UTC); // prices without the night surcharge
         SPUtils.getInstance().clear();
     }
 
