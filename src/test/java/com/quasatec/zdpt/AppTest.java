@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -53,6 +54,40 @@ public abstract class AppTest {
 
     protected void click(int id) {
         find(id).performClick();
+        phone.settle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** The visible view under root that shows exactly this text. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing this text in the newest dialog that has one, else in the front activity. */
+    protected void clickText(String text) {
+        View v = null;
+        List<Dialog> dialogs = Phone.dialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && v == null; i--) v = withText(dialogs.get(i).getWindow().getDecorView(), text);
+        if (v == null) v = withText(phone.current().getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on\n" + screen(), v);
+        v.performClick();
+        phone.settle();
+    }
+
+    /** The phone's back key. */
+    protected void back() {
+        phone.current().onBackPressed();
         phone.settle();
     }
 

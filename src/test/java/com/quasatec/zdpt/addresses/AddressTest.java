@@ -52,11 +52,6 @@ abstract class AddressTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    String text(int id) {
-        return text(find(id));
-    }
-
-
     /** The texts of this view in each row of the list. */
     List<String> rows(int list, int id) {
         RecyclerView rv = (RecyclerView) find(list);

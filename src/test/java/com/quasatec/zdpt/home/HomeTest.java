@@ -64,10 +64,4 @@ abstract class HomeTest extends AppTest {
         for (Dialog d : Phone.dialogs()) if (type.isInstance(d)) return type.cast(d);
         return null;
     }
-
-
-    void back() {
-        phone.current().onBackPressed();
-        phone.settle();
-    }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.quasatec.zdpt.R;
-import com.quasatec.zdpt.home.module.bean.ThirdOrderBean;
 import com.quasatec.zdpt.home.ui.activity.BusinessActivity;
 import com.quasatec.zdpt.home.ui.activity.CreateBusinessOrderActivity;
 import com.quasatec.zdpt.home.ui.adapter.ThirdOrderAdapter;
@@ -24,11 +23,6 @@ public class MerchantHomeTest extends MerchantTest {
 
     private FloatingActionButton createButton() {
         return (FloatingActionButton) find(R.id.iv_create_order);
-    }
-
-    private void back() {
-        phone.current().onBackPressed();
-        phone.settle();
     }
 
     @Test

@@ -12,10 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.quasatec.backend.Phone;
 import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
-
 
 import java.lang.reflect.Method;
 
@@ -30,7 +28,6 @@ public abstract class MerchantTest extends AppTest {
         logIn(mobile);
         click(R.id.iv_close);
     }
-
 
     protected RecyclerView list(int id) {
         return (RecyclerView) find(id);
@@ -98,31 +95,6 @@ public abstract class MerchantTest extends AppTest {
     protected void tab(int tabs, int position) {
         ((TabLayout) find(tabs)).getTabAt(position).select();
         phone.settle();
-    }
-
-    /** Taps the visible view showing this text, in the newest dialog that has one, else in the front activity. */
-    protected void clickText(String text) {
-        View v = null;
-        for (android.app.Dialog d : Phone.dialogs()) {
-            View found = withText(d.getWindow().getDecorView(), text);
-            if (found != null) v = found;
-        }
-        if (v == null) v = withText(phone.current().getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " on\n" + screen(), v);
-        v.performClick();
-        phone.settle();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** On the address map: a keyword search lists the matching places of the city; the first is chosen. */

@@ -1,17 +1,13 @@
 package com.quasatec.zdpt.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -23,8 +19,6 @@ import com.quasatec.zdpt.mine.ui.activity.SystemSettingActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** Helpers of the personal-centre tests: rows without ids are found by their text. */
 public abstract class MineSteps extends AppTest {
@@ -73,29 +67,7 @@ public abstract class MineSteps extends AppTest {
 
     /** Taps the visible text, in the newest dialog that shows it, else on the front screen. */
     protected void tap(String text) {
-        View v = null;
-        List<Dialog> dialogs = Phone.dialogs();
-        for (int i = dialogs.size() - 1; i >= 0 && v == null; i--) v = withText(dialogs.get(i).getWindow().getDecorView(), text);
-        if (v == null) v = withText(phone.current().getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " on\n" + screen(), v);
-        v.performClick();
-        phone.settle();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    protected String text(int id) {
-        return ((TextView) find(id)).getText().toString();
+        clickText(text);
     }
 
     /** The text of the last toast since the last call (utilcode's toasts carry their text in their own view), or null. */
@@ -106,11 +78,6 @@ public abstract class MineSteps extends AppTest {
         else if (toast != null) sb.append(ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         return toast == null ? null : sb.toString().trim();
-    }
-
-    protected void back() {
-        phone.current().onBackPressed();
-        phone.settle();
     }
 
     /** Drags a wheel by this many rows (positive: to the next items). */

@@ -145,10 +145,6 @@ public abstract class OrderingTest extends AppTest {
     }
 
 
-    protected String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     /** The amount on the price panel. */
     protected double price() {
         return Double.parseDouble(text(R.id.tv_price).substring(1));

@@ -1,13 +1,10 @@
 package com.quasatec.zdpt.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +21,6 @@ import com.quasatec.base.api.LoggingInterceptor;
 import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.HomeActivity;
-
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -123,12 +119,6 @@ public abstract class OrdersAppTest extends AppTest {
         else clickText("全部订单 >");
     }
 
-    /** The phone's back key. */
-    protected void back() {
-        phone.current().onBackPressed();
-        phone.settle();
-    }
-
     protected int currentTab() {
         return ((ViewPager2) find(R.id.vp_order)).getCurrentItem();
     }
@@ -155,10 +145,6 @@ public abstract class OrdersAppTest extends AppTest {
         phone.settle();
     }
 
-    protected String text(int id) {
-        return ((TextView) find(id)).getText().toString();
-    }
-
     protected static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         Phone.texts(v, sb);
@@ -170,7 +156,6 @@ public abstract class OrdersAppTest extends AppTest {
         List<Dialog> dialogs = Phone.dialogs();
         return texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
     }
-
 
     /** The order detail's map. */
     protected AMap map() {
@@ -184,29 +169,5 @@ public abstract class OrdersAppTest extends AppTest {
             assertTrue("waited in vain on\n" + screen(), System.currentTimeMillis() < end);
             phone.settle();
         }
-    }
-
-    /** The visible view under root that shows exactly this text. */
-    protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing this text in the newest dialog that has one, else in the front activity. */
-    protected void clickText(String text) {
-        View v = null;
-        List<Dialog> dialogs = Phone.dialogs();
-        for (int i = dialogs.size() - 1; i >= 0 && v == null; i--) v = withText(dialogs.get(i).getWindow().getDecorView(), text);
-        if (v == null) v = withText(phone.current().getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on\n" + screen(), v);
-        v.performClick();
-        phone.settle();
     }
 }
