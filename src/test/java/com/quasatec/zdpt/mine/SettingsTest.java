@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** F3 change the mobile, F4 change the password, F5 the settings screen. */
 public class SettingsTest extends MineSteps {
-    static final String NEW_MOBILE = "13900001234", TAKEN = "13800000002";
+    static final String NEW_MOBILE = "13900001234", OTHER_MOBILE = "13900005678", TAKEN = "13800000002";
 
     @Test
     public void mobileChangesWithACodeForTheNewOneButNotToATakenOneOrWithAWrongCode() {
@@ -64,11 +64,7 @@ public class SettingsTest extends MineSteps {
         openMine(MOBILE);
         click(R.id.tv_user_type);
         tap("手机号");
-        type(R.id.edt_mobile, NEW_MOBILE);
-        click(R.id.tv_get_code);
-        type(R.id.edt_code, backend.lastCode(NEW_MOBILE));
-        click(R.id.tv_confirm);
-        assertEquals("手机号修改成功", toast());
+        changeMobile(NEW_MOBILE);
 
         back();
         assertEquals(NEW_MOBILE, text(R.id.tvPhone));
@@ -76,6 +72,21 @@ public class SettingsTest extends MineSteps {
         back();
         click(R.id.tv_system_setting);
         assertTrue(screen(), screen().contains(NEW_MOBILE));
+
+        click(R.id.tv_mobile); // a second change, from the settings
+        changeMobile(OTHER_MOBILE);
+        back();
+        back();
+        click(R.id.tv_user_type);
+        assertEquals(OTHER_MOBILE, text(R.id.tvPhone));
+    }
+
+    private void changeMobile(String mobile) {
+        type(R.id.edt_mobile, mobile);
+        click(R.id.tv_get_code);
+        type(R.id.edt_code, backend.lastCode(mobile));
+        click(R.id.tv_confirm);
+        assertEquals("手机号修改成功", toast());
     }
 
     @Test

@@ -64,7 +64,10 @@ public class UserInfoFragment extends BaseFragment {
         userInfoViewModel = new ViewModelProvider(requireActivity())
                 .get(UserInfoViewModel.class);
         // The phone row shows the activity's current phone, which UpdateMobileFragment changes.
+        // Cleared on each opening, so it reloads the stored "mobile", which a change made from the
+        // settings screen also writes.
         settingViewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
+        settingViewModel.setMobile(null);
         // Seeds the ViewModel from the "userInfo" argument every time onCreate runs, overwriting
         // earlier values. If arguments exist, that key must hold a UserInfoBean, or bean is null
         // and the next line throws.
