@@ -29,5 +29,4 @@ abstract class LoginSteps extends AppTest {
         type(R.id.edt_pwd, password);
         click(R.id.btn_login);
     }
-
 }

@@ -20,7 +20,6 @@ import com.quasatec.zdpt.AppTest;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.CreateOrderActivity;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,7 +142,6 @@ public abstract class OrderingTest extends AppTest {
         }
         return null;
     }
-
 
     /** The amount on the price panel. */
     protected double price() {
