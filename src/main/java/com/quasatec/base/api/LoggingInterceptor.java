@@ -84,7 +84,7 @@ public class LoggingInterceptor implements Interceptor {
                 originalRequest = build.newBuilder().url(split[0]).post(requestBody1).build();
             }else if (originalRequest.body() instanceof MultipartBody){
                 ArrayMap<String, String> hashMap = new ArrayMap<>();
-                HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
+                HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder().query(null);
                 for (int i = 0; i < originalRequest.url().querySize(); i++) {
                     hashMap.put(originalRequest.url().queryParameterName(i), originalRequest.url().queryParameterValue(i));
                     urlBuilder.addQueryParameter(originalRequest.url().queryParameterName(i), originalRequest.url().queryParameterValue(i));
@@ -102,10 +102,10 @@ public class LoggingInterceptor implements Interceptor {
                 if (!TextUtils.equals(token,"")){
                     hashMap.put("token",token);
                     urlBuilder.addQueryParameter("token",token);
-                    String md5 = md5(hashMap);
-                    hashMap.put("sign",md5);
-                    urlBuilder.addQueryParameter("sign",md5);
                 }
+                String md5 = md5(hashMap);
+                hashMap.put("sign",md5);
+                urlBuilder.addQueryParameter("sign",md5);
                 HttpUrl httpUrl = urlBuilder.build();
                 originalRequest = originalRequest.newBuilder().url(httpUrl).build();
             }
