@@ -125,7 +125,12 @@ public class TitleBar extends RelativeLayout {
         // Without the attribute the bar is not translucent.
         isTranslucent = mTypedArray.getBoolean(R.styleable.TitleBar_isTranslucent, false);
 
-        background = mTypedArray.getResourceId(R.styleable.TitleBar_titlbar_background, getResources().getColor(R.color.colorModeBackground));
+        background = mTypedArray.getResourceId(R.styleable.TitleBar_titlbar_background, 0);
+        if (background != 0) {
+            holder.getView(R.id.bar_layout).setBackgroundResource(background);
+        } else if (mTypedArray.hasValue(R.styleable.TitleBar_titlbar_background)) {
+            holder.getView(R.id.bar_layout).setBackgroundColor(mTypedArray.getColor(R.styleable.TitleBar_titlbar_background, 0));
+        }
 
         isShowLine = mTypedArray.getBoolean(R.styleable.TitleBar_isShowLine, true);
         holder.setVisible(R.id.viewLine,isShowLine);
