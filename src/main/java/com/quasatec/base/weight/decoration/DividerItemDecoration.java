@@ -90,9 +90,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Every item, the last included, reserves mDividerHeight below it, whatever the
-        // orientation.
-        outRect.set(0, 0, 0, mDividerHeight);
+        // Every item, the last included, reserves mDividerHeight to its right for VERTICAL,
+        // otherwise below it.
+        if (mOrientation == LinearLayoutManager.VERTICAL) {
+            outRect.set(0, 0, mDividerHeight, 0);
+        } else {
+            outRect.set(0, 0, 0, mDividerHeight);
+        }
     }
 
     /**
