@@ -43,6 +43,9 @@ public class LocationHelper implements AMapLocationListener, OfflineMapManager.O
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//高精度定位
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//http
+        if (aMapLocationClient != null) {
+            aMapLocationClient.setLocationOption(option);
+        }
     }
 
     /**
