@@ -85,9 +85,13 @@ public class HomeRepository {
         LiveData<AMapLocation> data = locationHelper.getLocationResult();
         RetrofitHelper<ApiHome> helper = new RetrofitHelper<>();
         ApiHome home = helper.getApiService(ApiHome.class, null);
-        // Reads the current location once instead of observing it, so a location fix must already
-        // be present when this is called.
-        return home.checkShare(Method.IS_SHARE,data.getValue().getLatitude(),data.getValue().getLongitude());
+        // Reads the current location once instead of observing it; without a location fix no
+        // request is made and the returned LiveData stays empty.
+        AMapLocation location = data.getValue();
+        if (location == null) {
+            return new MutableLiveData<>();
+        }
+        return home.checkShare(Method.IS_SHARE,location.getLatitude(),location.getLongitude());
     }
 
     public LiveData<BaseResponse<List<AdvertisingBean>>> checkAdvertising(int position) {
