@@ -48,7 +48,11 @@ public class CouponObserver implements LifecycleObserver {
                     @Override
                     public void onChanged(BaseResponse<List<CouponListBean>> listBaseResponse) {
                         // Set on any response, including failures, so the coupon request is not
-                        // repeated on later resumes.
+                        // repeated on later resumes. When two resumes each sent a request, only the
+                        // first response offers the dialog.
+                        if (isInit) {
+                            return;
+                        }
                         isInit = true;
                         if (listBaseResponse.getCode() == 200 && listBaseResponse.getData() != null &&
                                 listBaseResponse.getData().size() > 0) {
