@@ -50,11 +50,13 @@ public class CreateBusinessOrderActivity extends BaseActivity {
 
         // commitNow attaches the fragments synchronously, so they exist before any reorder data is
         // applied below.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_address, new CreateOrderAddressFragment())
-                .add(R.id.fl_extra, new GoodsExtraFragment())
-                .add(R.id.fl_price, new OrderPriceFragment())
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_address) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_address, new CreateOrderAddressFragment())
+                    .add(R.id.fl_extra, new GoodsExtraFragment())
+                    .add(R.id.fl_price, new OrderPriceFragment())
+                    .commitNowAllowingStateLoss();
+        }
 
         binding.edtMarker.addTextChangedListener(new SimpleTextChangeListener() {
             @Override
@@ -88,8 +90,8 @@ public class CreateBusinessOrderActivity extends BaseActivity {
                                 detailBean.getReci_details_address(), detailBean.getReci_address_floor(),
                                 detailBean.getReci_latit(), detailBean.getReci_longit(),
                                 detailBean.getCollect_name(), detailBean.getReci_mobile()));
-                        // Only the view model's marker is set here. The text in edtMarker is not
-                        // changed.
+                        // The remark is shown in edtMarker and also set as the view model's marker.
+                        binding.edtMarker.setText(detailBean.getRemark());
                         createOrderViewModel.setMarker(detailBean.getRemark());
                         // Only the exact string "1" calls switchCoolerBox. Null or any other value
                         // leaves it alone.
