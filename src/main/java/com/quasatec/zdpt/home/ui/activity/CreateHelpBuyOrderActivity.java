@@ -60,9 +60,11 @@ public class CreateHelpBuyOrderActivity extends BaseActivity {
         });
 
         // commitNow attaches the extras fragment before any reorder data is applied below.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_extra, new GoodsExtraFragment())
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_extra) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_extra, new GoodsExtraFragment())
+                    .commitNowAllowingStateLoss();
+        }
 
         binding.edtMarker.addTextChangedListener(new SimpleTextChangeListener() {
             @Override
