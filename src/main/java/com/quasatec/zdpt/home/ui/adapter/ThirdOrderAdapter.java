@@ -40,7 +40,11 @@ public class ThirdOrderAdapter extends BaseQuickAdapter<ThirdOrderBean.DataBean,
         Group groupTime = baseViewHolder.getView(R.id.group_time);
         // The countdown starts only when the view is attached, so the time left is measured
         // against the clock at display rather than at bind.
-        cdvTime.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldAttachListener = cdvTime.getTag(R.id.cdv_time);
+        if (oldAttachListener instanceof View.OnAttachStateChangeListener) {
+            cdvTime.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldAttachListener);
+        }
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 //布局成功显示再判断是否应该显示倒计时
@@ -50,7 +54,9 @@ public class ThirdOrderAdapter extends BaseQuickAdapter<ThirdOrderBean.DataBean,
             @Override
             public void onViewDetachedFromWindow(View v) {
             }
-        });
+        };
+        cdvTime.addOnAttachStateChangeListener(attachListener);
+        cdvTime.setTag(R.id.cdv_time, attachListener);
         // When the countdown ends, the time group is hidden and tv_time is cleared.
         cdvTime.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
