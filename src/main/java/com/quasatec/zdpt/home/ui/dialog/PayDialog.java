@@ -57,6 +57,13 @@ public class PayDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogPayBinding.inflate(inflater, container, false);
+        if (savedInstanceState != null) {
+            orderId = savedInstanceState.getInt("order_id");
+            orderMoney = savedInstanceState.getString("order_money");
+            time = savedInstanceState.getLong("time");
+            isFee = savedInstanceState.getBoolean("is_fee");
+            isNeedToOrderDetail = savedInstanceState.getBoolean("is_need_to_order_detail");
+        }
         return binding.getRoot();
     }
 
@@ -160,6 +167,16 @@ public class PayDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("order_id", orderId);
+        outState.putString("order_money", orderMoney);
+        outState.putLong("time", time);
+        outState.putBoolean("is_fee", isFee);
+        outState.putBoolean("is_need_to_order_detail", isNeedToOrderDetail);
     }
 
     /**
