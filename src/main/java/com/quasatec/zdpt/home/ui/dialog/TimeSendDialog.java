@@ -277,13 +277,15 @@ public class TimeSendDialog extends BaseDialogFragment {
         });
         timeSendBinding.wlHours.requestLayout();
         if (!TextUtils.isEmpty(hourDefault)) {
+            int selected = 0;
             for (int i = 0; i < hours.size(); i++) {
                 if (TextUtils.equals(hourDefault, hours.get(i))) {
-                    timeSendBinding.wlHours.setCurrentItem(i);
-                    hour.setValue(i);
+                    selected = i;
                     break;
                 }
             }
+            timeSendBinding.wlHours.setCurrentItem(selected);
+            hour.setValue(selected);
             // Cleared so later day changes start at index 0 instead of the saved hour.
             hourDefault = "";
         } else {
@@ -315,6 +317,8 @@ public class TimeSendDialog extends BaseDialogFragment {
         });
         timeSendBinding.wlMinus.requestLayout();
         if (!TextUtils.isEmpty(minuteDefault)) {
+            timeSendBinding.wlMinus.setCurrentItem(0);
+            minute = minus.get(0);
             for (int i = 0; i < minus.size(); i++) {
                 if (TextUtils.equals(minuteDefault, minus.get(i))) {
                     timeSendBinding.wlMinus.setCurrentItem(i);
