@@ -299,12 +299,12 @@ public class AddressMapFragment extends BaseFragment
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         if (rCode == AMapException.CODE_AMAP_SUCCESS && null != result) {
-            // The marker title uses the city of the last location fix, so onLocationChanged must
-            // already have run. The formatted address then becomes the POI keyword that refreshes
+            // The marker title uses the city of the last location fix, or the search city when no
+            // fix has arrived yet. The formatted address then becomes the POI keyword that refreshes
             // the list.
             if (null != result.getRegeocodeAddress() && null != result.getRegeocodeAddress().getFormatAddress()) {
                 String currentCity = result.getRegeocodeAddress().getFormatAddress();
-                setMarket(latlng, location.getCity(), currentCity);
+                setMarket(latlng, location != null ? location.getCity() : city, currentCity);
                 PoiSearch.Query query = new PoiSearch.Query(currentCity, "", city);
                 query.setPageSize(10);
                 query.setPageNum(1);
@@ -355,6 +355,10 @@ public class AddressMapFragment extends BaseFragment
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            showEmptyError("未找到结果");
+            return;
+        }
         Log.e("高德检索", new Gson().toJson(poiResult.getPois()));
         List<PoiItem> poiItems = poiResult.getPois();
         // Any non-null list passes this check; an empty list is caught by the size check below.
