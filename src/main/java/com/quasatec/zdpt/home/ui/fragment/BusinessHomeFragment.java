@@ -60,6 +60,11 @@ public class BusinessHomeFragment extends BaseFragment {
                     OrderFragment.newInstance(3, 2, 1),
                     OrderFragment.newInstance(3, 6, 1)
             };
+            // After a recreation the pager restores its pages into the child manager; use those.
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = getChildFragmentManager().findFragmentByTag("f" + i);
+                if (restored != null) fragments[i] = restored;
+            }
         }
         String[] titles = getResources().getStringArray(R.array.title_business_order);
         // A limit of 3 keeps all four pages alive, so socket refreshes reach fragments that
