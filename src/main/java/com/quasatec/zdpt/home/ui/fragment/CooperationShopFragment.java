@@ -74,7 +74,7 @@ public class CooperationShopFragment extends BaseFragment {
         });
         // admin_id defaults to 0. Only code 200 fills the list; any other code leaves it
         // unchanged.
-        shopViewModel.getShopList(requireArguments().getInt("admin_id", 0), requireArguments().getString("res_type_id")).observe(this, new Observer<BaseResponse<List<CooperationShopBean>>>() {
+        shopViewModel.getShopList(requireArguments().getInt("admin_id", 0), requireArguments().getString("res_type_id")).observe(getViewLifecycleOwner(), new Observer<BaseResponse<List<CooperationShopBean>>>() {
             @Override
             public void onChanged(BaseResponse<List<CooperationShopBean>> listBaseResponse) {
                 if (listBaseResponse.getCode() == 200) {
@@ -86,7 +86,7 @@ public class CooperationShopFragment extends BaseFragment {
         EditAddressViewModel addressViewModel = new ViewModelProvider(requireActivity()).get(EditAddressViewModel.class);
         // LiveData delivers the current value when this observer becomes active. An address that
         // already has a latitude therefore finishes the activity at once.
-        addressViewModel.getAddressLiveData().observe(this, new Observer<AddressBean>() {
+        addressViewModel.getAddressLiveData().observe(getViewLifecycleOwner(), new Observer<AddressBean>() {
             @Override
             public void onChanged(AddressBean data) {
                 sendChange(data);
