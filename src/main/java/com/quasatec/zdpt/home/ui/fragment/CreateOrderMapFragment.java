@@ -237,6 +237,9 @@ public class CreateOrderMapFragment extends BaseFragment implements OfflineMapMa
     public void onRideRouteSearched(RideRouteResult result, int i) {
         // Only the first returned path is drawn. Each step's polyline becomes its own green line,
         // 18 px wide.
+        if (i != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         RidePath mRidePath = result.getPaths().get(0);
         List<RideStep> rideSteps = mRidePath.getSteps();
         for (Polyline line : routeLines) {
