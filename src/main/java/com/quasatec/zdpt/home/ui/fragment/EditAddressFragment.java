@@ -54,6 +54,7 @@ public class EditAddressFragment extends BaseFragment {
     private EditAddressViewModel editAddressViewModel;
     private final int request_code = 2001;
     private FragmentEditAddressBinding binding;
+    private List<SuggestAddressBean> shownSuggestions;
 
     @Override
     protected View getContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -121,12 +122,14 @@ public class EditAddressFragment extends BaseFragment {
                 editAddressViewModel.setDefaultAddressLive(isChecked ? 1 : -1);
             }
         });
-        editAddressViewModel.getSmartAddressLiveData().observe(this, new Observer<List<SuggestAddressBean>>() {
+        editAddressViewModel.getSmartAddressLiveData().observe(getViewLifecycleOwner(), new Observer<List<SuggestAddressBean>>() {
             @Override
             public void onChanged(List<SuggestAddressBean> suggestAddressBeans) {
-                // A null or empty list shows nothing. Each non-empty update opens a new dialog
-                // tagged "smart".
-                if (suggestAddressBeans != null && suggestAddressBeans.size() > 0) {
+                // A null or empty list shows nothing. Each new non-empty list opens a dialog
+                // tagged "smart"; a list already shown and redelivered to a recreated view does not.
+                if (suggestAddressBeans != null && suggestAddressBeans.size() > 0
+                        && suggestAddressBeans != shownSuggestions) {
+                    shownSuggestions = suggestAddressBeans;
                     SmartAddressDialog smartAddressDialog = new SmartAddressDialog();
                     smartAddressDialog.show(getChildFragmentManager(), "smart");
                 }
