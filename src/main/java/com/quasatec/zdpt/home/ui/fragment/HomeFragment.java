@@ -162,6 +162,9 @@ public class HomeFragment extends BaseFragment {
                 initializeComponent(MapInitializer.class);
         // Uses the value the location LiveData already holds. No new fix is waited for here.
         AMapLocation lastLocation = locationHelper.getLocationResult().getValue();
+        if (lastLocation == null) {
+            return;
+        }
         homeViewModel.setLatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
     }
 
