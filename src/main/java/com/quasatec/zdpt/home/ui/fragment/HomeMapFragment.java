@@ -362,8 +362,8 @@ public class HomeMapFragment extends BaseFragment implements OfflineMapManager.O
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 String addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                // Reads location, so a location result must already have arrived.
-                setMarket(latlng, location.getCity(), addressName);
+                // The city is left empty until a location result has arrived.
+                setMarket(latlng, location != null ? location.getCity() : null, addressName);
             }
         }
     }
