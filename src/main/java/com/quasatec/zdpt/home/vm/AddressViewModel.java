@@ -170,9 +170,11 @@ public class AddressViewModel extends BaseViewModel {
 
     public void getAddressDefault(Bundle bundle) {
         // Pick defaults are wired before send defaults. Both come from the same bundle.
+        addressPick.removeSource(addressPickDefault);
         addressPickDefault = getAddressInfoService().getPickAddress(bundle);
         setAddressPick();
 
+        addressSend.removeSource(addressSendDefault);
         addressSendDefault = getAddressInfoService().getSendAddress(bundle);
         setAddressSend();
     }
