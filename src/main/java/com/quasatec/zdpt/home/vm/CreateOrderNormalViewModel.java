@@ -352,10 +352,11 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
     }
 
     private MediatorLiveData<BaseResponse<PriceBean>> priceLive = new MediatorLiveData<>();//订单价格明细
+    private LiveData<BaseResponse<PriceBean>> priceRequest;
 
     /**
-     * Every input change starts a new price request. Its LiveData is observed forever, and
-     * priceLive takes whichever response is delivered last.
+     * Every input change starts a new price request. priceLive follows only the newest request's
+     * LiveData and drops the previous one.
      */
     public void initPrice() {
         priceLive.addSource(getGoodsWeightSelect(), new Observer<Integer>() {
@@ -363,7 +364,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             public void onChanged(Integer integer) {
                 LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("weight");
                 if (liveData != null) {
-                    liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                    observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                         @Override
                         public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                             priceLive.setValue(priceBeanBaseResponse);
@@ -377,7 +378,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             public void onChanged(String integer) {
                 LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("time");
                 if (liveData != null) {
-                    liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                    observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                         @Override
                         public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                             priceLive.setValue(priceBeanBaseResponse);
@@ -391,7 +392,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             public void onChanged(Integer integer) {
                 LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("fee");
                 if (liveData != null) {
-                    liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                    observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                         @Override
                         public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                             priceLive.setValue(priceBeanBaseResponse);
@@ -408,7 +409,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             public void onChanged(CouponListBean couponListBean) {
                 if (couponListBean != null) {
                     LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("coupon");
-                    liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                    observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                         @Override
                         public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                             priceLive.setValue(priceBeanBaseResponse);
@@ -426,7 +427,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                 public void onChanged(AddressBean addressBean) {
                     LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("sendlatlng");
                     if (liveData != null) {
-                        liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                        observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                             @Override
                             public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                                 priceLive.setValue(priceBeanBaseResponse);
@@ -441,7 +442,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                 public void onChanged(AddressBean sendAddressBean) {
                     LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("sendlatlng");
                     if (liveData != null) {
-                        liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                        observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                             @Override
                             public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                                 priceLive.setValue(priceBeanBaseResponse);
@@ -457,7 +458,7 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                 public void onChanged(AddressBean addressBean) {
                     LiveData<BaseResponse<PriceBean>> liveData = calculatePrice("sendlatlng");
                     if (liveData != null) {
-                        liveData.observeForever(new Observer<BaseResponse<PriceBean>>() {
+                        observePrice(liveData, new Observer<BaseResponse<PriceBean>>() {
                             @Override
                             public void onChanged(BaseResponse<PriceBean> priceBeanBaseResponse) {
                                 priceLive.setValue(priceBeanBaseResponse);
@@ -467,6 +468,14 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
                 }
             });
         }
+    }
+
+    private void observePrice(LiveData<BaseResponse<PriceBean>> liveData, Observer<BaseResponse<PriceBean>> observer) {
+        if (priceRequest != null) {
+            priceLive.removeSource(priceRequest);
+        }
+        priceRequest = liveData;
+        priceLive.addSource(liveData, observer);
     }
 
     public boolean needCoupon = true;
@@ -535,6 +544,8 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<BaseResponse<List<CouponListBean>>> couponList = new MutableLiveData<>();//优惠券列表
+    private LiveData<BaseResponse<List<CouponListBean>>> couponRequest;
+    private Observer<BaseResponse<List<CouponListBean>>> couponObserver;
     /**
      * priceLive is declared above this field, so it is already set when this initializer runs.
      * Keep that order. Fixed rows appear only for amounts above 0, while custom rows are always
@@ -621,11 +632,15 @@ public class CreateOrderNormalViewModel extends BaseViewModel {
             return;
         }
         CouponRepository couponRepository = new CouponRepository();
-        couponRepository.getCouponList(null, adminLive.getValue().getData().getAdmin_id()
+        if (couponRequest != null) {
+            couponRequest.removeObserver(couponObserver);
+        }
+        couponRequest = couponRepository.getCouponList(null, adminLive.getValue().getData().getAdmin_id()
                 , orderType == 4 ? "-1" : goodsTypeSelected.getValue().getRes_type_id()
                 , orderType
                 , priceLive.getValue().getData().getOrder_money()
-                , vehicle).observeForever(new Observer<BaseResponse<List<CouponListBean>>>() {
+                , vehicle);
+        couponRequest.observeForever(couponObserver = new Observer<BaseResponse<List<CouponListBean>>>() {
             @Override
             public void onChanged(BaseResponse<List<CouponListBean>> listBaseResponse) {
                 couponList.setValue(listBaseResponse);
