@@ -177,6 +177,7 @@ public class EditAddressViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(arrayTem[2]) && arrayTem[2].length() == 11) {
                 AddressBean addressBean = addressLiveData.getValue();
                 addressBean.setMobile(arrayTem[2]);
+                addressLiveData.setValue(addressBean);
             } else {
                 ToastUtils.showShort("姓名应在末尾且为11位");
                 return false;
