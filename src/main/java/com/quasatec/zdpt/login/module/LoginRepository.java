@@ -85,7 +85,7 @@ public class LoginRepository {
 
     public LiveData<BaseResponse> logout(MutableLiveData<LoadBean> loadMutableLiveData,String mobile, String code) {
         if (loadMutableLiveData != null) {
-            loadMutableLiveData.setValue(new LoadBean("load_start", "获取验证码"));
+            loadMutableLiveData.setValue(new LoadBean("load_start", "注销中"));
         }
         ApiLogin apiLogin = new RetrofitHelper<ApiLogin>().getApiService(ApiLogin.class, loadMutableLiveData);
         return apiLogin.logout(Method.LOG_OUT, mobile, code);
