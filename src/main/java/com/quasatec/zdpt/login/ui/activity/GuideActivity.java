@@ -55,6 +55,7 @@ public class GuideActivity extends BaseActivity {
      */
     private ActivityGuideBinding activityGuideBinding;
     private GuideViewModel guideViewModel;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void getContentLayout() {
@@ -155,6 +156,7 @@ public class GuideActivity extends BaseActivity {
                 // The map component is initialized only once the user has agreed here.
                 AppInitializer.getInstance(getApplicationContext())
                         .initializeComponent(MapInitializer.class);
+                SPUtils.getInstance().put("first_user_guide", 1);
                 firstIn();
                 alertDialog.cancel();
             });
@@ -298,7 +300,7 @@ public class GuideActivity extends BaseActivity {
                     // The first ad shows with a countdown, then home opens.
                     Glide.with(this).load(baseList.getData().get(0).getImg()).into(activityGuideBinding.ivAdvertising);
                     activityGuideBinding.tvCountdown.setVisibility(View.VISIBLE);
-                    new CountDownTimer(3000, 1000) {
+                    countDownTimer = new CountDownTimer(3000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             activityGuideBinding.tvCountdown.setText(String.format("%ds", Math.round(millisUntilFinished / 1000f)));
@@ -353,5 +355,13 @@ public class GuideActivity extends BaseActivity {
         // Runs for any request code, so the GPS check repeats whenever any started activity
         // returns a result.
         isPermission();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
