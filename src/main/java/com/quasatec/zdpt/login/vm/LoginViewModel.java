@@ -31,6 +31,7 @@ public class LoginViewModel extends BaseViewModel {
      * The countdown length is in milliseconds: 60 * 1000 gives 60 seconds.
      */
     private int defaultTimer = 60 * 1000;
+    private CountDownTimer countDownTimer;
     public MutableLiveData<BaseResponse> logoutLiveData;
 
 
@@ -70,11 +71,14 @@ public class LoginViewModel extends BaseViewModel {
 
 
     /**
-     * Each call creates and starts its own timer.
+     * Each call cancels any running timer, then creates and starts its own timer.
      */
     public void countdown() {
 
-        CountDownTimer countDownTimer = new CountDownTimer(defaultTimer, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(defaultTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The long division truncates before rounding, so 59,999 ms becomes 59. The first
@@ -93,6 +97,14 @@ public class LoginViewModel extends BaseViewModel {
 
     public LiveData<Integer> getTimer() {
         return timer;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onCleared();
     }
 
     public void setMobile(String mobile) {
