@@ -71,10 +71,13 @@ public class RegisterViewModel extends BaseViewModel {
      * The countdown length is 60 seconds, given in milliseconds.
      */
     private int defaultTimer = 60 * 1000;
+    private CountDownTimer countDownTimer;
 
     public void countdown() {
-
-        CountDownTimer countDownTimer = new CountDownTimer(defaultTimer, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(defaultTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59,999 ms shows 59. onFinish then sets 0 to mark
@@ -92,6 +95,14 @@ public class RegisterViewModel extends BaseViewModel {
 
     public LiveData<Integer> getTimer() {
         return timer;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }
