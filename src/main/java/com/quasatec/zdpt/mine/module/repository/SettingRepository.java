@@ -154,7 +154,7 @@ public class SettingRepository {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         ApiMine userApi =
                 new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, load);
-        return userApi.uploadPhoto(PIC_URL, 1, part);
+        return userApi.uploadPhoto(PIC_URL, type, part);
     }
 
 }
