@@ -51,6 +51,9 @@ public class ShareRepository {
         // instead of setting up the map component again.
         LocationHelper helper = AppInitializer.getInstance(Utils.getApp())
                 .initializeComponent(MapInitializer.class);
+        if (helper.getLocationResult().getValue() == null) {
+            return new MutableLiveData<>();
+        }
         if(load != null){
             load.setValue(new LoadBean("load_start", "加载中"));
         }
@@ -58,7 +61,7 @@ public class ShareRepository {
         ApiMine userApi =
                 new RetrofitHelper<ApiMine>().getApiService(ApiMine.class, load);
         // Latitude and longitude come from the helper's latest location value and are sent as
-        // decimal strings. A location must already be present when this runs.
+        // decimal strings. Without a location no request is sent.
         return userApi.getQrCode(QRC_IMAGE, String.valueOf(helper.getLocationResult().getValue().getLatitude()), String.valueOf(helper.getLocationResult().getValue().getLongitude()));
     }
 
