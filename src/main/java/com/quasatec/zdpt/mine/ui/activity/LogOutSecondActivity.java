@@ -36,6 +36,8 @@ public class LogOutSecondActivity extends BaseActivity {
      */
     private int defaultTimer = 60 * 1000;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public void getContentLayout() {
         binding = ActivityLogOutSecondBinding.inflate(getLayoutInflater());
@@ -134,7 +136,10 @@ public class LogOutSecondActivity extends BaseActivity {
     public void countdown() {
         // Ticks once a second for defaultTimer. The button stays unclickable while ticking and is
         // restored in onFinish.
-        new CountDownTimer(defaultTimer, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(defaultTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvGetCode.setClickable(false);
@@ -201,6 +206,9 @@ public class LogOutSecondActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Cancels OkGo requests tagged with this activity before the base teardown runs.
         OkGo.getInstance().cancelTag(this);
         super.onDestroy();
