@@ -376,7 +376,10 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     public void callDispatcher() {
-        // This requires a loaded detail, since getValue() and getData() are dereferenced directly.
+        // This needs a loaded detail, so a tap before the first response does nothing.
+        if (orderDetailViewModel.getDetailLive() == null || orderDetailViewModel.getDetailLive().getValue() == null || orderDetailViewModel.getDetailLive().getValue().getData() == null) {
+            return;
+        }
         String dispatch_mobile = ((OrderDetailBean) orderDetailViewModel.getDetailLive().getValue().getData()).getDispatch_mobile();
         CustomDialog.newInstance(dispatch_mobile, "呼叫").setOnDialogListener(new OnDialogListener() {
             @Override
@@ -438,11 +441,10 @@ public class OrderDetailActivity extends BaseActivity {
                 @Override
                 public void time() {
                     // On each tick, while the order is in pickup (2) or delivery (6), this asks
-                    // for the dispatcher's position. It requires data to be non-null once a
-                    // response is stored.
+                    // for the dispatcher's position. A stored response without data is skipped.
                     if (orderDetailViewModel.getDetailLive() != null && orderDetailViewModel.getDetailLive().getValue() != null) {
                         OrderDetailBean data = orderDetailViewModel.getDetailLive().getValue().getData();
-                        if (data.getStatus() == 2 || data.getStatus() == 6) {
+                        if (data != null && (data.getStatus() == 2 || data.getStatus() == 6)) {
                             Map<String, Object> map = new HashMap<>();
                             // The target id is prefixed, so dispatch_id 15 gives "dispatch_15".
                             map.put("touid", "dispatch_" + data.getDispatch_id());
@@ -459,7 +461,8 @@ public class OrderDetailActivity extends BaseActivity {
 
                 @Override
                 public void position(int order_id, LatLng latLng) {
-                    if (orderDetailViewModel.getDetailLive() != null && orderDetailViewModel.getDetailLive().getValue() != null) {
+                    if (orderDetailViewModel.getDetailLive() != null && orderDetailViewModel.getDetailLive().getValue() != null
+                            && orderDetailViewModel.getDetailLive().getValue().getData() != null) {
                         // Positions for other orders are ignored, so only the shown order's
                         // dispatcher moves.
                         if (order_id == orderDetailViewModel.getDetailLive().getValue().getData().getOrder_id()) {
