@@ -322,7 +322,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
             if (resultInfo != null) { // 判断resultStatus 为9000则代表支付成功
                 switch (resultInfo) {
                     case "9000":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_success));
+                        ToastUtils.showShort(R.string.pay_success);
                         Gson gson = new Gson();
                         PayResult.ResultBean resultBean = gson.fromJson(payResult.getResult(), PayResult.ResultBean.class);
 
@@ -331,10 +331,10 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
                         EventBus.getDefault().post(new RechargeSuccessEvent());
                         break;
                     case "6001":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_cancle));
+                        ToastUtils.showShort(R.string.pay_cancle);
                         break;
                     case "4000":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_failed));
+                        ToastUtils.showShort(R.string.pay_failed);
                         break;
                     default:
                         break;
