@@ -242,7 +242,13 @@ public class AddressSelectDialog extends BaseDialogFragment {
 
         @Override
         public int indexOf(String o) {
-            return items.indexOf(o);
+            for (int i = 0; i < items.size(); i++) {
+                String name = items.get(i).getArea_name();
+                if (o == null ? name == null : o.equals(name)) {
+                    return i;
+                }
+            }
+            return -1;
         }
     }
 }
