@@ -96,6 +96,7 @@ public class BalanceDetailFragment extends BaseLazyFragment {
                         if (balanceAdapter.getLoadMoreModule().isLoading()) {
                             balanceAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            binding.refresh.setRefreshing(false);
                             showNetWorkError();
                         }
                         break;
@@ -104,6 +105,7 @@ public class BalanceDetailFragment extends BaseLazyFragment {
                         if (balanceAdapter.getLoadMoreModule().isLoading()) {
                             balanceAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            binding.refresh.setRefreshing(false);
                             showUnknownError("");
                         }
                         break;
