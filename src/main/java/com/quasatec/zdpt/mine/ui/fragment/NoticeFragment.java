@@ -22,6 +22,7 @@ import com.quasatec.zdpt.mine.ui.adapter.NoticeAdapter;
 import com.quasatec.zdpt.mine.vm.NoticeViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of notices. Tapping one opens its detail.
@@ -57,6 +58,13 @@ public class NoticeFragment extends BaseFragment {
         });
 
         noticeViewModel = new ViewModelProvider(this).get(NoticeViewModel.class);
+
+        noticeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                noticeViewModel.getNotice(false).observe(NoticeFragment.this, observer);
+            }
+        });
 
         // The same status is handled in one of two ways. During load-more, only the list footer
         // changes. Otherwise, the page-level loading, error or empty views are used. Unknown
