@@ -353,7 +353,7 @@ public class OrderFragment extends BaseLazyFragment {
             // The spinner is turned on first so that load_start skips the full-page loading view
             // and load_success or load_end turns the spinner off.
             orderBinding.refresh.setRefreshing(true);
-            // These event reloads always request by type alone, even on the type 3 tab.
+            // Payment reloads request by type alone.
             orderViewModel.getOrderList(true,type).observe(this,observer);
         }
     }
@@ -379,11 +379,11 @@ public class OrderFragment extends BaseLazyFragment {
         }else if (type==3&&refresh==2)
         {
             orderBinding.refresh.setRefreshing(true);
-            orderViewModel.getOrderList(true,type).observe(this,observer);
+            getFirstData();
         }else if (type==3&&refresh==6)
         {
             orderBinding.refresh.setRefreshing(true);
-            orderViewModel.getOrderList(true,type).observe(this,observer);
+            getFirstData();
         }else if (type==4&&refresh==7)
         {
             orderBinding.refresh.setRefreshing(true);
