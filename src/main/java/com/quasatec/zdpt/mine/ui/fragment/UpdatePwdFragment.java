@@ -37,8 +37,8 @@ public class UpdatePwdFragment extends BaseFragment {
         initConfirmListener();
         // Fragment-scoped, unlike the mobile screen, so nothing here is shared with the activity.
         SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
-        // Setting a click listener also makes tvFinish clickable. The text listeners change that
-        // only on later edits.
+        // Setting a click listener also makes tvFinish clickable, so clickability is set again
+        // below from the current field contents.
         binding.tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,6 +63,7 @@ public class UpdatePwdFragment extends BaseFragment {
                 }
             }
         });
+        binding.tvFinish.setClickable(!TextUtils.isEmpty(binding.edtPwd.getText()) && !TextUtils.isEmpty(binding.edtPwdNew.getText()) && !TextUtils.isEmpty(binding.edtPwdNewAgain.getText()));
     }
 
     /**
