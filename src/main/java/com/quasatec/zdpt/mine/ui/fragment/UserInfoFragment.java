@@ -68,10 +68,11 @@ public class UserInfoFragment extends BaseFragment {
         // settings screen also writes.
         settingViewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
         settingViewModel.setMobile(null);
-        // Seeds the ViewModel from the "userInfo" argument every time onCreate runs, overwriting
-        // earlier values. If arguments exist, that key must hold a UserInfoBean, or bean is null
-        // and the next line throws.
-        if (getArguments() != null) {
+        // Seeds the ViewModel from the "userInfo" argument on a fresh opening, or when the
+        // ViewModel holds no values yet, so a recreation keeps the edited values. If arguments
+        // exist, that key must hold a UserInfoBean, or bean is null and the next line throws.
+        if (getArguments() != null
+                && (savedInstanceState == null || TextUtils.isEmpty(userInfoViewModel.getCurrentPhone().getValue()))) {
             UserInfoBean bean = (UserInfoBean) requireArguments().getParcelable("userInfo");
             userInfoViewModel.setMobile(bean.getMobile());
             userInfoViewModel.setNickname(bean.getUser_name());
