@@ -318,17 +318,17 @@ public class PayDialog extends BaseDialogFragment {
                 String resultStatus = payResult.getResultStatus();
                 switch (resultStatus){
                     case "9000":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_success));
+                        ToastUtils.showShort(R.string.pay_success);
                         PayResult.ResultBean obj = new Gson().fromJson(payResult.getResult(),PayResult.ResultBean.class);
                         EventBus.getDefault().post(new PaySuccessEvent());
                         goNext();
                         break;
                     case "4000":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_failed));
+                        ToastUtils.showShort(R.string.pay_failed);
                         goNext();
                         break;
                     case "6001":
-                        ToastUtils.showShort(dialogFragment.get().getString(R.string.pay_cancle));
+                        ToastUtils.showShort(R.string.pay_cancle);
                         goNext();
                         break;
                 }
@@ -343,7 +343,9 @@ public class PayDialog extends BaseDialogFragment {
                 Bundle bundle = new Bundle();
                 bundle.putInt("order_id", orderId);
                 ActivityUtils.startActivity(bundle, OrderDetailActivity.class);
-                dialogFragment.get().finish();
+                if (dialogFragment.get() != null) {
+                    dialogFragment.get().finish();
+                }
             }
         }
     }
