@@ -97,6 +97,7 @@ public class CreateHelpBuyOrderActivity extends BaseActivity {
                                 detailBean.getReci_details_address(), detailBean.getReci_address_floor(),
                                 detailBean.getReci_latit(), detailBean.getReci_longit(),
                                 detailBean.getCollect_name(), detailBean.getReci_mobile()));
+                        binding.edtMarker.setText(detailBean.getRemark());
                         createOrderViewModel.setMarker(detailBean.getRemark());
                         // Only the exact string "1" calls switchCoolerBox. Null or any other value
                         // leaves it alone.
