@@ -75,12 +75,14 @@ public class CreateOrderActivity extends BaseActivity {
         AddressBean pickAddress = getIntent().getParcelableExtra("order_create_pick_address");
         AddressBean sendAddress = getIntent().getParcelableExtra("order_create_send_address");
         FragmentManager manager = getSupportFragmentManager();
-        manager.beginTransaction()
-                .add(R.id.fl_map, new CreateOrderMapFragment())
-                .add(R.id.fl_address, CreateOrderAddressFragment.newInstance(pickAddress, sendAddress))
-                .add(R.id.fl_extra, new GoodsExtraFragment())
-                .add(R.id.fl_price, new OrderPriceFragment())
-                .commitNowAllowingStateLoss();
+        if (manager.findFragmentById(R.id.fl_map) == null) {
+            manager.beginTransaction()
+                    .add(R.id.fl_map, new CreateOrderMapFragment())
+                    .add(R.id.fl_address, CreateOrderAddressFragment.newInstance(pickAddress, sendAddress))
+                    .add(R.id.fl_extra, new GoodsExtraFragment())
+                    .add(R.id.fl_price, new OrderPriceFragment())
+                    .commitNowAllowingStateLoss();
+        }
 
         binding.edtMarker.addTextChangedListener(new SimpleTextChangeListener() {
             @Override

@@ -61,7 +61,9 @@ public class HomeFragment extends BaseFragment {
         homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         // Committed now so the map fragment is attached before the tabs and listeners are set up.
         // It allows state loss, so the commit does not throw if state is already saved.
-        getChildFragmentManager().beginTransaction().add(R.id.fl_address, new HomeMapFragment()).commitNowAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_address) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_address, new HomeMapFragment()).commitNowAllowingStateLoss();
+        }
         initTabVp();
         initListener();
         initAdverting();
