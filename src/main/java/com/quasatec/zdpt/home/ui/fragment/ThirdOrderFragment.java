@@ -129,6 +129,7 @@ public class ThirdOrderFragment extends BaseLazyFragment {
                         if (thirdOrderAdapter.getLoadMoreModule().isLoading()) {
                             thirdOrderAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            binding.refresh.setRefreshing(false);
                             showNetWorkError();
                         }
                         break;
@@ -136,6 +137,7 @@ public class ThirdOrderFragment extends BaseLazyFragment {
                         if (thirdOrderAdapter.getLoadMoreModule().isLoading()) {
                             thirdOrderAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            binding.refresh.setRefreshing(false);
                             showUnknownError("");
                         }
                         break;

@@ -179,6 +179,7 @@ public class OrderFragment extends BaseLazyFragment {
                         if (OrderFragment.this.orderAdapter.getLoadMoreModule().isLoading()) {
                             OrderFragment.this.orderAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            OrderFragment.this.orderBinding.refresh.setRefreshing(false);
                             OrderFragment.this.showNetWorkError();
                         }
                         break;
@@ -186,6 +187,7 @@ public class OrderFragment extends BaseLazyFragment {
                         if (OrderFragment.this.orderAdapter.getLoadMoreModule().isLoading()) {
                             OrderFragment.this.orderAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
+                            OrderFragment.this.orderBinding.refresh.setRefreshing(false);
                             OrderFragment.this.showUnknownError("");
                         }
                         break;
