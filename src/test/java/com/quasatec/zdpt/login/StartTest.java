@@ -28,6 +28,10 @@ public class StartTest extends AppTest {
 
         click(R.id.tv_agree);
         assertEquals(screen(), LoginActivity.class, phone.current().getClass());
+
+        phone.close();
+        phone.launch();
+        assertEquals("the agreement is kept: " + screen(), LoginActivity.class, phone.current().getClass());
     }
 
     @Test

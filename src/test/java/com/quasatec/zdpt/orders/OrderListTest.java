@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quasatec.zdpt.R;
+import com.quasatec.zdpt.home.ui.activity.CreateBusinessOrderActivity;
+import com.quasatec.zdpt.home.ui.activity.CreateHelpBuyOrderActivity;
 import com.quasatec.zdpt.mine.ui.activity.MineOrderActivity;
 import com.quasatec.zdpt.mine.ui.activity.OrderDetailActivity;
 import com.quasatec.zdpt.mine.ui.adapter.OrderAdapter;
@@ -51,6 +53,21 @@ public class OrderListTest extends OrdersAppTest {
         clickRow(0, 0);
         assertEquals(OrderDetailActivity.class, phone.current().getClass());
         assertEquals(detail(done).get("order_number").getAsString(), text(R.id.tv_order_no));
+    }
+
+    @Test
+    public void orderAgainFromARowOpensTheFormOfItsTypeWithTheRemark() {
+        logInUser();
+        for (Class<?> form : new Class<?>[]{CreateHelpBuyOrderActivity.class, CreateBusinessOrderActivity.class}) {
+            int id = order("30.2741", "120.1319", form == CreateHelpBuyOrderActivity.class ? "2" : "4", "放门卫室");
+            ok("ccs.user.order.cancelorder", "order_id", String.valueOf(id));
+            openOrders(0);
+            clickRow(0, R.id.btn_next_order);
+            assertEquals(screen(), form, phone.current().getClass());
+            assertEquals("放门卫室", text(R.id.edt_marker));
+            back();
+            back();
+        }
     }
 
     @Test

@@ -74,12 +74,17 @@ public abstract class OrdersAppTest extends AppTest {
 
     /** The same, sent from another point. */
     protected int order(String sendLat, String sendLng) {
-        return ok("ccs.user.order.generateorder", "admin_id", "1", "business_id", "101", "vehicle", "2", "order_type", "1",
+        return order(sendLat, sendLng, "1", "");
+    }
+
+    /** The same, of another order type and with a remark. */
+    protected int order(String sendLat, String sendLng, String type, String remark) {
+        return ok("ccs.user.order.generateorder", "admin_id", "1", "business_id", "101", "vehicle", "2", "order_type", type,
                 "send_latit", sendLat, "send_longit", sendLng, "reci_latit", "30.2578", "reci_longit", "120.1651",
                 "send_address", "湖光花园", "send_address_floor", "3幢201", "send_details_address", "翠柳路18号",
                 "reci_address", "城南步行街", "reci_address_floor", "8号铺", "reci_details_address", "临湖路1号", "real_amount", "9.34",
                 "user_id", String.valueOf(SPUtils.getInstance().getInt("user_id")), "reservation_today", "1", "reservation_time", "0",
-                "delivery_time", "45", "remark", "", "reci_mobile", "13900001111", "res_type", "文件", "send_mobile", USER, "is_incubator", "0",
+                "delivery_time", "45", "remark", remark, "reci_mobile", "13900001111", "res_type", "文件", "send_mobile", USER, "is_incubator", "0",
                 "give_price", "", "is_invoice", "0", "send_name", "王先生", "collect_name", "李女士", "coupon_detail_id", "", "coupon_money", "0",
                 "user_order_money", "0", "terminal", "1", "goods_kg", "1", "photo_url", "", "extension_number", "", "fee", "0")
                 .get("order_id").getAsInt();
