@@ -17,6 +17,7 @@ import kotlin.math.MathKt;
 
 public class SettingViewModel extends BaseViewModel {
     private int defaultTimer = 60 * 1000;
+    private CountDownTimer countDownTimer;
     private LiveData<BaseResponse<CustomerInfoBean>> customerInfoLive;
     private LiveData<BaseResponse<VersionBean>> versionLive;
 
@@ -80,9 +81,11 @@ public class SettingViewModel extends BaseViewModel {
     private MutableLiveData<Integer> timer = new MutableLiveData<>();
 
     public void countdown() {
-        // Counts 60 s in 1 s steps. Each call starts another timer, and every running timer writes
-        // into the same LiveData.
-        CountDownTimer countDownTimer = new CountDownTimer(defaultTimer, 1000) {
+        // Counts 60 s in 1 s steps. Each call cancels any running timer, then starts its own.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(defaultTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Long division truncates first, so 59,999 ms left shows as 59.
@@ -100,6 +103,14 @@ public class SettingViewModel extends BaseViewModel {
 
     public LiveData<Integer> getTimer() {
         return timer;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onCleared();
     }
 
     public String getIdentify() {
