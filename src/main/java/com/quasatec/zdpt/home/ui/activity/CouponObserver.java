@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.startup.AppInitializer;
 
-import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quasatec.base.api.BaseResponse;
 import com.quasatec.map.LocationHelper;
@@ -36,14 +35,14 @@ public class CouponObserver implements LifecycleObserver {
         // Returns early when there is no fix yet, when latitude is 0 (treated as no fix), or once
         // a response has arrived. A later resume retries.
         if (locationHelper.getLocationResult().getValue() == null ||
-                ((AMapLocation) locationHelper.getLocationResult().getValue()).getLatitude() == 0 ||
+                locationHelper.getLocationResult().getValue().getLatitude() == 0 ||
                 isInit) {
             return;
         }
         // Observed with the activity as owner, so a result arriving after the activity is
         // destroyed is dropped.
-        new HomeRepository().getCoupon(((AMapLocation) locationHelper.getLocationResult().getValue()).getLatitude(),
-                ((AMapLocation) locationHelper.getLocationResult().getValue()).getLongitude())
+        new HomeRepository().getCoupon(locationHelper.getLocationResult().getValue().getLatitude(),
+                locationHelper.getLocationResult().getValue().getLongitude())
                 .observe(activity, new Observer<BaseResponse<List<CouponListBean>>>() {
                     @Override
                     public void onChanged(BaseResponse<List<CouponListBean>> listBaseResponse) {

@@ -127,7 +127,7 @@ public class AddressMapFragment extends BaseFragment
                 // This mutates the bean held by the activity-scoped ViewModel, so the edit screen
                 // sees the choice after navigateUp. The POI name becomes the address and its
                 // snippet becomes address_floor.
-                AddressSearchAdapter.AddressSearchBean getData = (AddressSearchAdapter.AddressSearchBean) addressSearchAdapter.getData().get(position);
+                AddressSearchAdapter.AddressSearchBean getData = addressSearchAdapter.getData().get(position);
                 AddressBean addressBean = editAddressViewModel.getAddressLiveData().getValue();
                 addressBean.setAddress(getData.getName());
                 addressBean.setAddress_floor(getData.getAddress());

@@ -380,7 +380,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (orderDetailViewModel.getDetailLive() == null || orderDetailViewModel.getDetailLive().getValue() == null || orderDetailViewModel.getDetailLive().getValue().getData() == null) {
             return;
         }
-        String dispatch_mobile = ((OrderDetailBean) orderDetailViewModel.getDetailLive().getValue().getData()).getDispatch_mobile();
+        String dispatch_mobile = orderDetailViewModel.getDetailLive().getValue().getData().getDispatch_mobile();
         CustomDialog.newInstance(dispatch_mobile, "呼叫").setOnDialogListener(new OnDialogListener() {
             @Override
             public void confirm() {

@@ -65,7 +65,7 @@ public class MineAddressFragment extends BaseFragment{
         addressListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MyAddressBean myAddressBean = (MyAddressBean) addressListAdapter.getData().get(position);
+                MyAddressBean myAddressBean = addressListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 // The address id and poi_uid go in as separate extras, next to the AddressBean
                 // built from the list item.
