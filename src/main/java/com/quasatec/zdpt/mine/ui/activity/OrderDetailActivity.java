@@ -25,6 +25,7 @@ import com.quasatec.base.app.LoadStatusConfig;
 import com.quasatec.base.fragment.CustomDialog;
 import com.quasatec.base.fragment.OnDialogListener;
 import com.quasatec.utils.TransformationUtils;
+import com.quasatec.zdpt.CustomConfigHome;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.databinding.ActivityOrderDetailBinding;
 import com.quasatec.zdpt.home.module.bean.OrderPriceDetailBean;
@@ -108,7 +109,7 @@ public class OrderDetailActivity extends BaseActivity {
                         // Each branch sets only the views it names; the rest keep their layout
                         // default or the state from an earlier refresh, since getData runs again
                         // on socket and payment events.
-                        case 0:
+                        case CustomConfigHome.ORDER_PAY_WAITE:
                             binding.tvOrderStatus.setText("待支付");
                             // The countdown starts only when surplus_time is non-empty and
                             // positive. It holds whole seconds as decimal text, so "90" becomes
@@ -120,11 +121,11 @@ public class OrderDetailActivity extends BaseActivity {
                                 }
                             }
                             break;
-                        case 1:
+                        case CustomConfigHome.ORDER_RECEIVE_WAITE:
                             binding.tvOrderStatus.setText("待接单");
                             binding.tvPay.setVisibility(View.GONE);
                             break;
-                        case 2:
+                        case CustomConfigHome.ORDER_TAKE_WAITE:
                             binding.tvOrderStatus.setText("待取货");
                             // The cancel action shows only when the server sends cancel_confirm
                             // text. cancelOrder then uses that same text as the dialog message.
@@ -137,7 +138,7 @@ public class OrderDetailActivity extends BaseActivity {
                             }
                             binding.tvPay.setVisibility(View.GONE);
                             break;
-                        case 6:
+                        case CustomConfigHome.ORDER_DELIVERY:
                             binding.tvOrderStatus.setText("配送中");
                             if (TextUtils.isEmpty(data.getCancel_confirm())) {
                                 binding.tvCancel.setVisibility(View.GONE);
@@ -148,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity {
                             }
                             binding.tvPay.setVisibility(View.GONE);
                             break;
-                        case 7:
+                        case CustomConfigHome.ORDER_FINISH:
                             binding.tvOrderStatus.setText("已完成");
                             binding.tvCancel.setVisibility(View.GONE);
                             binding.tvPay.setVisibility(View.GONE);
@@ -162,7 +163,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 binding.line2.setVisibility(View.GONE);
                             }
                             break;
-                        case 9:
+                        case CustomConfigHome.ORDER_CANCEL:
                             binding.tvOrderStatus.setText("已取消");
                             binding.tvCancel.setVisibility(View.GONE);
                             binding.tvPay.setVisibility(View.GONE);
@@ -444,7 +445,7 @@ public class OrderDetailActivity extends BaseActivity {
                     // for the dispatcher's position. A stored response without data is skipped.
                     if (orderDetailViewModel.getDetailLive() != null && orderDetailViewModel.getDetailLive().getValue() != null) {
                         OrderDetailBean data = orderDetailViewModel.getDetailLive().getValue().getData();
-                        if (data != null && (data.getStatus() == 2 || data.getStatus() == 6)) {
+                        if (data != null && (data.getStatus() == CustomConfigHome.ORDER_TAKE_WAITE || data.getStatus() == CustomConfigHome.ORDER_DELIVERY)) {
                             Map<String, Object> map = new HashMap<>();
                             // The target id is prefixed, so dispatch_id 15 gives "dispatch_15".
                             map.put("touid", "dispatch_" + data.getDispatch_id());

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.quasatec.zdpt.CustomConfigHome;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.mine.module.bean.OrderBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +35,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataBean, BaseViewH
         // Only statuses 0, 1, 2, 6, 7 and 9 have a label; any other code shows an empty status.
         switch (item.getStatus()) {
             //待支付
-            case 0:
+            case CustomConfigHome.ORDER_PAY_WAITE:
                 helper.setText(R.id.tv_order_status, "待支付")
                         .setText(R.id.tv_time, "剩余支付时间")
                         .setVisible(R.id.cdv_time,true)
@@ -50,28 +51,28 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataBean, BaseViewH
                 }
                 break;
             //待接单
-            case 1:
+            case CustomConfigHome.ORDER_RECEIVE_WAITE:
                 helper.setText(R.id.tv_order_status, "待接单")
                         .setGone(R.id.btn_cancel, false)
                         .setGone(R.id.btn_add_fee, false);
                 break;
             //待取货
-            case 2:
+            case CustomConfigHome.ORDER_TAKE_WAITE:
                 helper.setText(R.id.tv_order_status, "待取货")
                         .setGone(R.id.btn_cancel, TextUtils.isEmpty(item.getCancel_confirm()));
                 break;
             //配送中
-            case 6:
+            case CustomConfigHome.ORDER_DELIVERY:
                 helper.setText(R.id.tv_order_status, "配送中")
                         .setGone(R.id.btn_cancel, TextUtils.isEmpty(item.getCancel_confirm()));
                 break;
             //已完成
-            case 7:
+            case CustomConfigHome.ORDER_FINISH:
                 helper.setText(R.id.tv_order_status, "已完成")
                         .setGone(R.id.btn_next_order, !TextUtils.equals(item.getSource(), "caocaosong"));
                 break;
             //已取消
-            case 9:
+            case CustomConfigHome.ORDER_CANCEL:
                 helper.setText(R.id.tv_order_status, "已取消")
                         .setGone(R.id.btn_next_order, !TextUtils.equals(item.getSource(), "caocaosong"));
                 break;

@@ -19,6 +19,7 @@ import com.quasatec.base.fragment.BaseLazyFragment;
 import com.quasatec.base.fragment.CustomDialog;
 import com.quasatec.base.fragment.OnDialogListener;
 import com.quasatec.base.util.RecyclerViewUtils;
+import com.quasatec.zdpt.CustomConfigHome;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.databinding.FragmentOrderBinding;
 import com.quasatec.zdpt.home.ui.activity.CreateBusinessOrderActivity;
@@ -370,23 +371,23 @@ public class OrderFragment extends BaseLazyFragment {
         {
             orderBinding.refresh.setRefreshing(true);
             orderViewModel.getOrderList(true,type).observe(this,observer);
-        }else if (type==1&&refresh==0)
+        }else if (type==1&&refresh==CustomConfigHome.ORDER_PAY_WAITE)
         {
             orderBinding.refresh.setRefreshing(true);
             orderViewModel.getOrderList(true,type).observe(this,observer);
-        }else if (type==2&&refresh==1)
+        }else if (type==2&&refresh==CustomConfigHome.ORDER_RECEIVE_WAITE)
         {
             orderBinding.refresh.setRefreshing(true);
             orderViewModel.getOrderList(true,type).observe(this,observer);
-        }else if (type==3&&refresh==2)
+        }else if (type==3&&refresh==CustomConfigHome.ORDER_TAKE_WAITE)
         {
             orderBinding.refresh.setRefreshing(true);
             getFirstData();
-        }else if (type==3&&refresh==6)
+        }else if (type==3&&refresh==CustomConfigHome.ORDER_DELIVERY)
         {
             orderBinding.refresh.setRefreshing(true);
             getFirstData();
-        }else if (type==4&&refresh==7)
+        }else if (type==4&&refresh==CustomConfigHome.ORDER_FINISH)
         {
             orderBinding.refresh.setRefreshing(true);
             orderViewModel.getOrderList(true,type).observe(this,observer);
