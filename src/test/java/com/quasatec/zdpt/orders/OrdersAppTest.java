@@ -36,8 +36,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * A logged-in user's orders: made as the app makes them (the backend's protocol with the user's token, while the
- * create-order screens are another issue's), then followed through the personal centre's screens.
+ * A logged-in user's orders: made as the app makes them (the backend's protocol with the user's token; the
+ * create-order screens have tests of their own), then followed through the personal centre's screens.
  */
 public abstract class OrdersAppTest extends AppTest {
     static final String USER = "13800000021";
