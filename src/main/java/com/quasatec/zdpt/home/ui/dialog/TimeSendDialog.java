@@ -317,15 +317,15 @@ public class TimeSendDialog extends BaseDialogFragment {
         });
         timeSendBinding.wlMinus.requestLayout();
         if (!TextUtils.isEmpty(minuteDefault)) {
-            timeSendBinding.wlMinus.setCurrentItem(0);
-            minute = minus.get(0);
+            int selected = 0;
             for (int i = 0; i < minus.size(); i++) {
                 if (TextUtils.equals(minuteDefault, minus.get(i))) {
-                    timeSendBinding.wlMinus.setCurrentItem(i);
-                    minute = minus.get(i);
+                    selected = i;
                     break;
                 }
             }
+            timeSendBinding.wlMinus.setCurrentItem(selected);
+            minute = minus.get(selected);
             minuteDefault = "";
         } else {
             timeSendBinding.wlMinus.setCurrentItem(0);
