@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.startup.AppInitializer;
+
+import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SPUtils;
+import com.quasatec.map.LocationHelper;
+import com.quasatec.map.MapInitializer;
 import com.quasatec.zdpt.R;
 import com.quasatec.zdpt.home.ui.activity.HomeActivity;
 import com.quasatec.zdpt.login.ui.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** A5 device registration, A6 SMS codes, A7 login with a code. */
 public class LoginTest extends LoginSteps {
@@ -79,5 +86,18 @@ public class LoginTest extends LoginSteps {
         click(R.id.btn_login);
         assertEquals("验证码错误", toast());
         assertEquals(screen(), LoginActivity.class, phone.current().getClass());
+    }
+
+    @Test
+    public void codeLoginBeforeTheFirstLocationFixOpensHome() {
+        openLogin();
+        LocationHelper location = AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(MapInitializer.class);
+        location.stop();
+        ((MutableLiveData<AMapLocation>) location.getLocationResult()).setValue(null);
+        type(R.id.edt_mobile, MOBILE);
+        click(R.id.tv_get_code);
+        type(R.id.edt_code, backend.lastCode(MOBILE));
+        click(R.id.btn_login);
+        assertEquals(screen(), HomeActivity.class, phone.current().getClass());
     }
 }

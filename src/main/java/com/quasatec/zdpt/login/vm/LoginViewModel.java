@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.startup.AppInitializer;
 
+import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.Utils;
 import com.quasatec.base.api.BaseResponse;
 import com.quasatec.base.view.BaseViewModel;
@@ -59,13 +60,14 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Type 1 logs in with the password and any other value logs in with the SMS code. Both paths
-     * read the current location result, so it must hold a value; a null result throws here.
+     * send the current location result, and an empty location before the first fix.
      */
     public LiveData<BaseResponse<LoginBean>> login(int type) {
+        AMapLocation location = locationData.getLocationResult().getValue() != null ? locationData.getLocationResult().getValue() : new AMapLocation("");
         if (type == 1)
-            return new LoginRepository().loginPwd(loadLive, mobile.getValue(), pwd.getValue(), locationData.getLocationResult().getValue().getCity(), locationData.getLocationResult().getValue().getLatitude(), locationData.getLocationResult().getValue().getLongitude());
+            return new LoginRepository().loginPwd(loadLive, mobile.getValue(), pwd.getValue(), location.getCity(), location.getLatitude(), location.getLongitude());
         else
-            return new LoginRepository().loginCode(loadLive, mobile.getValue(), code.getValue(), locationData.getLocationResult().getValue().getCity(), locationData.getLocationResult().getValue().getLatitude(), locationData.getLocationResult().getValue().getLongitude());
+            return new LoginRepository().loginCode(loadLive, mobile.getValue(), code.getValue(), location.getCity(), location.getLatitude(), location.getLongitude());
 
     }
 
