@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import cn.iwgang.countdownview.CountdownView;
 
 import com.quasatec.zdpt.R;
+import com.quasatec.zdpt.mine.vm.OrderDetailViewModel;
 
 import org.junit.Test;
 
@@ -46,5 +50,17 @@ public class OrderPayTest extends OrdersAppTest {
 
         back();
         assertTrue(row(0), row(0).contains("暂无订单"));
+    }
+
+    @Test
+    public void payFromADetailWithNoTimeLeftOpensTheDialog() {
+        logInUser();
+        order();
+        openOrders(R.id.tv_order_pay_waite);
+        clickRow(0, 0);
+        // The detail arrives without a time left to pay.
+        new ViewModelProvider((FragmentActivity) phone.current()).get(OrderDetailViewModel.class).getDetailLive().getValue().getData().setSurplus_time("");
+        click(R.id.tv_pay);
+        assertTrue(dialog(), dialog().contains("¥9.34"));
     }
 }

@@ -117,7 +117,7 @@ public class OrderPriceFragment extends BaseFragment {
                         public void onChanged(BaseResponse<OrderDetailBean> detail) {
                             new PayDialog().setOrderId(orderId)
                                     .setOrderMoney(total)
-                                    .setTime(detail.getCode() == 200 ? Long.valueOf(detail.getData().getSurplus_time()) * 1000 : 0)
+                                    .setTime(detail.getCode() == 200 && !TextUtils.isEmpty(detail.getData().getSurplus_time()) ? Long.valueOf(detail.getData().getSurplus_time()) * 1000 : 0)
                                     .setNeedToOrderDetail(true)
                                     .show(getChildFragmentManager(), "pay");
                         }

@@ -327,8 +327,8 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * This needs a loaded detail. The surplus_time must be numeric text, with no empty check like
-     * the one in getData.
+     * This needs a loaded detail. An empty surplus_time opens the dialog without a countdown, as
+     * getData shows none.
      */
     public void pay() {
         if (orderDetailViewModel.getDetailLive() == null || orderDetailViewModel.getDetailLive().getValue() == null || orderDetailViewModel.getDetailLive().getValue().getData() == null) {
@@ -338,7 +338,7 @@ public class OrderDetailActivity extends BaseActivity {
         new PayDialog()
                 .setOrderId(detailBean.getOrder_id())
                 .setOrderMoney(String.valueOf(Double.valueOf(detailBean.getOrder_amount()) + Double.valueOf(detailBean.getFee())))
-                .setTime(Long.valueOf(detailBean.getSurplus_time()) * 1000)
+                .setTime(TextUtils.isEmpty(detailBean.getSurplus_time()) ? 0 : Long.valueOf(detailBean.getSurplus_time()) * 1000)
                 .show(getSupportFragmentManager(), "create");
     }
 

@@ -251,7 +251,7 @@ public class OrderFragment extends BaseLazyFragment {
                         // so 90 becomes 90000.
                         new PayDialog().setOrderId(dataBean.getOrder_id())
                                 .setOrderMoney(dataBean.getReal_amount())
-                                .setTime(Long.valueOf(dataBean.getSurplus_time())*1000)
+                                .setTime(TextUtils.isEmpty(dataBean.getSurplus_time()) ? 0 : Long.valueOf(dataBean.getSurplus_time())*1000)
                                 .show(getChildFragmentManager(), "create");
                         break;
                     case R.id.btn_add_fee:
