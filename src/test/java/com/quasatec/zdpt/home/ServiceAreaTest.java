@@ -3,6 +3,10 @@ package com.quasatec.zdpt.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.quasatec.backend.Phone;
@@ -20,6 +24,14 @@ public class ServiceAreaTest extends HomeTest {
         // Two of the seed's Hangzhou riders are within 5 km of the device.
         assertEquals("附近有2位骑手", pin());
         assertEquals(1, SPUtils.getInstance().getInt("admin_id"));
+
+        // A tap on the map places the pin again where it is; it keeps the count.
+        MapView view = (MapView) find(R.id.map);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        phone.settle();
+        assertEquals("附近有2位骑手", pin());
 
         // Still in Hangzhou's area, but no rider within 5 km.
         dragMapTo(new LatLng(30.2890, 120.0101));

@@ -204,7 +204,8 @@ public class HomeMapFragment extends BaseFragment implements OfflineMapManager.O
 
         markOptions = new MarkerOptions();
         markOptions.draggable(false);
-        markOptions.icon(BitmapDescriptorFactory.fromView(getMarkerView("")));
+        // The label view is inflated once, so the new marker keeps the count or message it shows.
+        markOptions.icon(BitmapDescriptorFactory.fromView(tv_address_self != null ? (View) tv_address_self.getParent() : getMarkerView("")));
         mGPSMarker = aMap.addMarker(markOptions);
         mGPSMarker.setPosition(latlng);
         mGPSMarker.setTitle(title);
