@@ -15,7 +15,13 @@ public class X5JavaInterface {
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         webView.getResources().getDisplayMetrics().widthPixels,
         (int) (height * webView.getResources().getDisplayMetrics().density));
-    webView.setLayoutParams(lp);
+    // The bridge calls this on a background thread; the layout is changed on the UI thread.
+    webView.post(new Runnable() {
+      @Override
+      public void run() {
+        webView.setLayoutParams(lp);
+      }
+    });
 
   }
 }
