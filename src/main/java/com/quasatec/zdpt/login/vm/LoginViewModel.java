@@ -63,7 +63,10 @@ public class LoginViewModel extends BaseViewModel {
      * send the current location result, and an empty location before the first fix.
      */
     public LiveData<BaseResponse<LoginBean>> login(int type) {
-        AMapLocation location = locationData.getLocationResult().getValue() != null ? locationData.getLocationResult().getValue() : new AMapLocation("");
+        AMapLocation location = locationData.getLocationResult().getValue();
+        if (location == null) {
+            location = new AMapLocation("");
+        }
         if (type == 1)
             return new LoginRepository().loginPwd(loadLive, mobile.getValue(), pwd.getValue(), location.getCity(), location.getLatitude(), location.getLongitude());
         else
